@@ -1,0 +1,707 @@
+package org.telvaria.nouto.ui.fragments;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.Space;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonGroup;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
+import com.onegravity.rteditor.RTEditText;
+import com.onegravity.rteditor.effects.Effect;
+import com.onegravity.rteditor.effects.Effects;
+import com.onegravity.rteditor.spans.BoldSpan;
+import com.onegravity.rteditor.spans.ItalicSpan;
+import com.onegravity.rteditor.spans.MediaSpan;
+import com.onegravity.rteditor.spans.UnderlineSpan;
+
+import org.telvaria.nouto.R;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.logging.Level;
+import java.util.regex.Pattern;
+
+import unnamed.EffectClickListener;
+import unnamed.ExportResultCallback;
+import unnamed.FormattingChangedAction;
+import unnamed.FragmentNoteBinding;
+import unnamed.GetNoteByIdCallable;
+import unnamed.InsertNoteTask;
+import unnamed.InsetsExtensions;
+import unnamed.MarginInsetsListener;
+import unnamed.Note;
+import unnamed.NoteClickListener;
+import unnamed.NoteDaoImpl;
+import unnamed.NoteFragmentArgs;
+import unnamed.NoteFragmentProducer;
+import unnamed.NoteLoadedCallback;
+import unnamed.NoteScrollListener;
+import unnamed.NoteTextWatcher;
+import unnamed.NoteViewModel;
+import unnamed.ObserverAdapter;
+import unnamed.OwnerLazyProducer;
+import unnamed.ScrollViewInsetsCallback;
+import unnamed.StyleAccessibilityDelegate;
+import unnamed.StyleCheckedListener;
+import unnamed.StyleToolbar;
+import unnamed.UpdateNoteTask;
+import unnamed.ViewInsetsCallback;
+import unnamed.as;
+import unnamed.bb;
+import unnamed.bu;
+import unnamed.by0;
+import unnamed.d11;
+import unnamed.dn0;
+import unnamed.e41;
+import unnamed.ek0;
+import unnamed.el0;
+import unnamed.ew;
+import unnamed.f41;
+import unnamed.fr0;
+import unnamed.g10;
+import unnamed.g41;
+import unnamed.hj0;
+import unnamed.hl0;
+import unnamed.iv0;
+import unnamed.ja;
+import unnamed.jl0;
+import unnamed.k11;
+import unnamed.kl0;
+import unnamed.lx0;
+import unnamed.ml0;
+import unnamed.mt0;
+import unnamed.oe;
+import unnamed.or0;
+import unnamed.r80;
+import unnamed.ro0;
+import unnamed.ry;
+import unnamed.su0;
+import unnamed.t50;
+import unnamed.u8;
+import unnamed.ud;
+import unnamed.wk0;
+import unnamed.wq;
+import unnamed.x00;
+import unnamed.xx0;
+import unnamed.z1;
+import unnamed.z20;
+import unnamed.zp0;
+import unnamed.zv0;
+
+/**
+ * Screen for viewing, editing and creating one note. It has a rich-text title and content, style
+ * buttons, and controls for deleted and imported notes.
+ */
+public final class NoteFragment extends ja {
+    public jl0 rtManager;
+    public FragmentNoteBinding binding;
+    public final g10 noteViewModel;
+    public final u8 argsViewModel;
+    public final bu exportLauncher;
+    public boolean isReadOnly;
+    public boolean isEditMode;
+    public boolean isSaved;
+    public boolean isFavorite;
+    /**
+     * Null means the screen is not showing a stored note, so saveNote inserts instead of updating.
+     */
+    public Note currentNote;
+    public boolean isPendingSave;
+    public boolean showTitle;
+
+    public NoteFragment() {
+        super(R.layout.fragment_note);
+        NoteFragmentProducer ownerProducer = new NoteFragmentProducer(this, 1);
+        zv0 ownerLazy = new zv0(ownerProducer);
+        OwnerLazyProducer storeProducer = new OwnerLazyProducer(ownerLazy, 3);
+        ud viewModelClass = dn0.a(NoteViewModel.class);
+        OwnerLazyProducer extrasProducer = new OwnerLazyProducer(ownerLazy, 4);
+        OwnerLazyProducer factoryProducer = new OwnerLazyProducer(ownerLazy, 5);
+        noteViewModel = new g10(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        argsViewModel = new u8(dn0.a(NoteFragmentArgs.class), new NoteFragmentProducer(this, 0));
+        z1 createDocument = new z1("application/json");
+        exportLauncher = (bu) K(new ExportResultCallback(this), createDocument);
+        // Defaults to true, matching the preference default read in updateEditorState.
+        showTitle = true;
+    }
+
+    /**
+     * Strip HTML tags from a string to get trimmed plain text.
+     */
+    public static String stripHtml(String html) {
+        return su0.k0(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString()).toString();
+    }
+
+    /**
+     * Remove trailing HTML line breaks and whitespace from the end of an HTML string.
+     */
+    public static String trimTrailingBreaks(String html) {
+        // Remove trailing <br>, <br/>, spaces and newlines from the end
+        String trimmed = Pattern.compile("(<br\\s*/?>|\\s)+$").matcher(html).replaceAll("");
+        // Trailing breaks and whitespace are removed repeatedly. For example, "Hi<br> <br/>\n"
+        // becomes "Hi". Matching is case-sensitive and stops at any other tag, so "<p>Hi<br></p>"
+        // keeps its break.
+        return su0.k0(trimmed).toString();
+    }
+
+    @Override
+    public final void D(Bundle bundle) {
+        // rtManager is assigned only in G. Before that, this path ends in a thrown exception
+        // instead of writing state.
+        jl0 rtManager = this.rtManager;
+        if (rtManager == null) {
+            x00.T("rtManager");
+            throw null;
+        }
+        String visibility;
+        // Only the values 1, 2 and 3 are accepted here. Any other value throws
+        // NullPointerException, and the bundle is left partly written.
+        switch (rtManager.a) {
+            case 1:
+                visibility = "AUTOMATIC";
+                break;
+            case 2:
+                visibility = "SHOW";
+                break;
+            case 3:
+                visibility = "HIDE";
+                break;
+            default:
+                throw null;
+        }
+        // These entries go into the same bundle that G later passes to the jl0 constructor.
+        bundle.putString("mToolbarVisibility", visibility);
+        bundle.putBoolean("mToolbarIsVisible", rtManager.b);
+        bundle.putInt("mActiveEditor", rtManager.c);
+        or0 link = rtManager.d;
+        // The link selection is stored only when one exists, so the key may be absent.
+        if (link != null) {
+            bundle.putSerializable("mLinkSelection", link);
+        }
+    }
+
+    @Override
+    public final void F() {
+        this.F = true;
+        // Save the note once when resumed, unless it is read-only or in edit mode
+        if (!this.isReadOnly && !this.isEditMode && !this.isSaved) {
+            saveNote();
+            this.isSaved = true;
+        }
+    }
+
+    @Override
+    public final void G(View view, Bundle bundle) {
+        Context context = M();
+        bb rtProxy = new bb(L());
+        Context mediaContext = M();
+        ml0 mediaFactory = new ml0();
+        mediaFactory.a = mediaContext.getExternalFilesDir(null);
+        wk0 rtConfig = new wk0(context, rtProxy, mediaFactory);
+        // The manager must exist before either editor is registered with it. Both the title and
+        // content editors share this one manager.
+        jl0 rtManager = new jl0(rtConfig, bundle);
+        this.rtManager = rtManager;
+        rtManager.c(this.binding.noteTitle);
+        jl0 rtManager2 = this.rtManager;
+        if (rtManager2 == null) {
+            x00.T("rtManager");
+            throw null;
+        }
+        rtManager2.c(this.binding.noteContent);
+        // A noteId of -1 means no stored note. In that case, navigation title or content, when
+        // present, opens the note prefilled in edit mode.
+        int noteId = getNavArgs().noteId;
+        if (noteId != -1) {
+            Context prefsContext = M();
+            // View-only mode is off unless the preference has been set.
+            boolean viewOnly = prefsContext.getSharedPreferences(hj0.a(prefsContext), 0)
+                    .getBoolean("is_view_only_mode", false);
+            // The note loads asynchronously. The observer runs NoteLoadedCallback each time the
+            // notes table changes, not just once.
+            t50 noteLiveData = ((NoteDaoImpl) getNoteViewModel().repository.noteDao).database.e()
+                    .a(new String[]{"notes"}, new GetNoteByIdCallable(noteId));
+            ew owner = o();
+            NoteLoadedCallback noteLoadedCallback = new NoteLoadedCallback(this, viewOnly);
+            noteLiveData.d(owner, new ObserverAdapter(noteLoadedCallback, 2));
+        } else if (getNavArgs().title == null && getNavArgs().content == null) {
+            this.binding.noteTitle.g(null, true);
+            this.binding.noteContent.g(null, true);
+            // A blank new note asks for the keyboard. A prefilled note below does not.
+            updateEditorState(null, true, false);
+        } else {
+            // Must be set before updateEditorState, which reads isEditMode to decide which
+            // controls to show.
+            this.isEditMode = true;
+            this.binding.noteTitle.g(getNavArgs().title, true);
+            this.binding.noteContent.g(getNavArgs().content, true);
+            updateEditorState(null, false, false);
+        }
+        InsetsExtensions.applyInsets$default(this.binding.appBarLayout, true, false, false, 0, 504);
+        InsetsExtensions.applyInsets$default(this.binding.contentContainer, false, true, false, 0, 504);
+        InsetsExtensions.applyInsets$default(this.binding.noteContent, true, true, false,
+                l().getDimensionPixelSize(R.dimen.note_container_bottom_margin), 112);
+        InsetsExtensions.applyInsets$default(this.binding.buttonGroupImport, true, true, true,
+                l().getDimensionPixelSize(R.dimen.button_group_padding), 32);
+        ExtendedFloatingActionButton buttonEditNote = this.binding.buttonEditNote;
+        int fabMargin = l().getDimensionPixelSize(R.dimen.fab_margin);
+        MarginInsetsListener fabMarginListener = new MarginInsetsListener(fabMargin);
+        WeakHashMap viewCompatMap = k11.a;
+        d11.c(buttonEditNote, fabMarginListener);
+        ExtendedFloatingActionButton buttonEditNote2 = this.binding.buttonEditNote;
+        k11.o(buttonEditNote2, new ViewInsetsCallback(buttonEditNote2));
+        NestedScrollView scrollView = this.binding.scrollView;
+        k11.o(scrollView, new ScrollViewInsetsCallback(scrollView));
+        FloatingToolbarLayout floatingToolbar = this.binding.floatingToolbar;
+        k11.o(floatingToolbar, new ViewInsetsCallback(floatingToolbar));
+        InsetsExtensions.applyInsets$default(this.binding.buttonGroupBottom, false, false, false,
+                l().getDimensionPixelSize(R.dimen.button_group_padding), 46);
+        jl0 rtManager3 = this.rtManager;
+        if (rtManager3 == null) {
+            x00.T("rtManager");
+            throw null;
+        }
+        MaterialButton styleBold = this.binding.styleBold;
+        MaterialButton styleItalic = this.binding.styleItalic;
+        MaterialButton styleUnderline = this.binding.styleUnderline;
+        // One StyleToolbar is shared by both editors and all three style buttons. Button state
+        // reflects whichever editor the manager treats as active.
+        Iterable editors = oe.X(new RTEditText[]{this.binding.noteTitle, this.binding.noteContent});
+        StyleToolbar styleToolbar = new StyleToolbar();
+        styleToolbar.rtManager = rtManager3;
+        styleToolbar.boldButton = styleBold;
+        styleToolbar.italicButton = styleItalic;
+        styleToolbar.underlineButton = styleUnderline;
+        Effect<Boolean, BoldSpan> boldEffect = Effects.BOLD;
+        Integer boldStyle = 1;
+        styleBold.setOnClickListener(new EffectClickListener(boldStyle, styleToolbar, styleBold, boldEffect, 1));
+        Effect<Boolean, ItalicSpan> italicEffect = Effects.ITALIC;
+        Integer italicStyle = 2;
+        styleItalic.setOnClickListener(new EffectClickListener(italicStyle, styleToolbar, styleItalic, italicEffect, 1));
+        Effect<Boolean, UnderlineSpan> underlineEffect = Effects.UNDERLINE;
+        styleUnderline.setOnClickListener(new EffectClickListener(null, styleToolbar, styleUnderline, underlineEffect, 1));
+        for (RTEditText editor : (Iterable<RTEditText>) editors) {
+            editor.setAccessibilityDelegate(new StyleAccessibilityDelegate(styleToolbar, editor));
+        }
+        FormattingChangedAction formattingChangedAction = new FormattingChangedAction(this, 1);
+        NoteTextWatcher textWatcher = new NoteTextWatcher(1, this);
+        // The same listener instances are added to every button and editor, so formatting or text
+        // changes in either field go through one handler.
+        for (MaterialButton materialButton : (List<MaterialButton>) oe.X(new MaterialButton[]{
+                this.binding.styleBold, this.binding.styleItalic, this.binding.styleUnderline})) {
+            materialButton.f.add(new StyleCheckedListener(this, formattingChangedAction));
+        }
+        for (RTEditText editor : (List<RTEditText>) oe.X(new RTEditText[]{
+                this.binding.noteTitle, this.binding.noteContent})) {
+            editor.addTextChangedListener(textWatcher);
+        }
+        this.binding.scrollView.setOnScrollChangeListener(new NoteScrollListener(this));
+        this.binding.buttonEditNote.setOnClickListener(new NoteClickListener(this, 0));
+        this.binding.buttonSave.setOnClickListener(new NoteClickListener(this, 1));
+        this.binding.topAppBar.setNavigationOnClickListener(new NoteClickListener(this, 2));
+        this.binding.buttonDeletePermanently.setOnClickListener(new NoteClickListener(this, 3));
+        this.binding.buttonRestore.setOnClickListener(new NoteClickListener(this, 4));
+        this.binding.buttonBack.setOnClickListener(new NoteClickListener(this, 5));
+        this.binding.buttonImport.setOnClickListener(new NoteClickListener(this, 6));
+        this.binding.buttonMenu.setOnClickListener(new NoteClickListener(this, 7));
+    }
+
+    /**
+     * Exits the note screen and returns to the previous screen.
+     */
+    public final void exitNote() {
+        // The parent's transitions are handled before navigating back.
+        ViewParent parent = this.binding.root.getParent();
+        by0.b((ViewGroup) parent);
+        ro0.r(this).b();
+    }
+
+    public final NoteFragmentArgs getNavArgs() {
+        return (NoteFragmentArgs) argsViewModel.getValue();
+    }
+
+    public final NoteViewModel getNoteViewModel() {
+        return (NoteViewModel) noteViewModel.getValue();
+    }
+
+    /**
+     * Save the current note to the database.
+     * Only saves if title, content or favorite status changed from the original.
+     */
+    public final void saveNote() {
+        // Get raw HTML from RTEditText fields first
+        String titleHtml = this.binding.noteTitle.e(el0.c);
+        String contentHtml = this.binding.noteContent.e(el0.c);
+
+        // Check if HTML contains visible text before trimming breaks
+        String titlePlainText = stripHtml(titleHtml);
+        // When su0.f0 holds for the visible text, the stored field becomes "" and drops any
+        // leftover markup such as "<br>". Otherwise the HTML is kept with trailing breaks trimmed.
+        String normalizedTitle = su0.f0(titlePlainText) ? "" : trimTrailingBreaks(titleHtml);
+        String contentPlainText = stripHtml(contentHtml);
+        String normalizedContent = su0.f0(contentPlainText) ? "" : trimTrailingBreaks(contentHtml);
+
+        // One timestamp is used for both the update and the insert paths.
+        long currentTime = System.currentTimeMillis();
+        Note note = this.currentNote;
+        if (note != null) {
+            // Existing note - check if content or favorite status has changed
+            if (x00.h(note.title, titleHtml) &&
+                x00.h(note.content, contentHtml) &&
+                note.isFavorite == this.isFavorite) {
+                // Nothing changed, skip the update
+                return;
+            }
+
+            // Data has changed, update
+            NoteViewModel noteViewModel = getNoteViewModel();
+            Note note2 = this.currentNote;
+            // Also update favorite status
+            Note updatedNote = Note.copy$default(note2, normalizedTitle, normalizedContent, currentTime, false, this.isFavorite, 17);
+            ek0.I(ry.u(noteViewModel), null, new UpdateNoteTask(updatedNote, noteViewModel, null), 3);
+        } else {
+            // New note - check if there's content to save
+            if (!su0.f0(titlePlainText) || !su0.f0(contentPlainText)) {
+                // Has content, create new note with favorite status
+                NoteViewModel noteViewModel2 = getNoteViewModel();
+                boolean favorite = this.isFavorite;
+                if ((normalizedTitle == null || su0.f0(normalizedTitle)) &&
+                        (normalizedContent == null || su0.f0(normalizedContent))) {
+                    return;
+                } else {
+                    ek0.I(ry.u(noteViewModel2), null, new InsertNoteTask(noteViewModel2, normalizedTitle, normalizedContent, currentTime, favorite, null), 3);
+                }
+            }
+        }
+    }
+
+    public final void setEditButtonVisible(boolean visible) {
+        as fade = new as();
+        fade.a = 0.3F;
+        zp0 scale = new zp0(true);
+        scale.c = false;
+        scale.a = 0.8F;
+        xx0 transition = new r80(fade, scale);
+        // The transition gets 150 when showing and 84 when hiding.
+        transition.c = visible ? 150L : 84L;
+        by0.a(this.binding.root, transition);
+        // Uses 4 (INVISIBLE) rather than GONE, so the save button keeps its space and the layout
+        // does not shift. Only the save button's visibility changes here.
+        this.binding.buttonSave.setVisibility(!visible ? 4 : 0);
+    }
+
+    /**
+     * Show a result to the user after the export is complete
+     * @param error The error message, or null if the export succeeded
+     */
+    public final void showExportResult(String error) {
+        String message;
+        if (error != null) {
+            // The error text is appended after the localized prefix, as "<prefix>: <error>".
+            message = m(R.string.error_occured) + ": " + error;
+        } else {
+            message = m(R.string.export_success);
+        }
+        CoordinatorLayout root = this.binding.root;
+        FloatingToolbarLayout floatingToolbar = this.binding.floatingToolbar;
+        mt0 snackbar = mt0.h(root, message);
+        snackbar.e(floatingToolbar);
+        snackbar.i();
+    }
+
+    public final void updateEditorState(Note note, boolean showKeyboard, boolean viewOnly) {
+        // A deleted note counts as deleted only when the screen is not read-only. A read-only
+        // screen shows a deleted note like any other.
+        boolean isDeleted = !this.isReadOnly && note != null && note.isDeleted;
+        // Editors accept input only when none of view-only mode, edit mode or the deleted state
+        // applies. Prefilled edit mode leaves them non-editable.
+        boolean isEditable = !viewOnly && !this.isEditMode && !isDeleted;
+        for (RTEditText editor : (List<RTEditText>) oe.X(new RTEditText[]{
+                this.binding.noteTitle, this.binding.noteContent})) {
+            // Deleted notes disable the editors entirely. A non-editable note stays enabled but
+            // cannot take focus or show a cursor.
+            editor.setEnabled(!isDeleted);
+            editor.setFocusable(isEditable);
+            editor.setFocusableInTouchMode(isEditable);
+            editor.setClickable(isEditable);
+            editor.setCursorVisible(isEditable);
+        }
+        // 8 is GONE and 0 is VISIBLE. The edit button and menu appear only for a non-deleted note
+        // outside edit mode.
+        this.binding.buttonEditNote.setVisibility(isDeleted || this.isEditMode ? 8 : 0);
+        this.binding.buttonMenu.setVisibility(this.isEditMode || isDeleted ? 8 : 0);
+        this.binding.floatingToolbar.setVisibility(isEditable ? 0 : 8);
+        // The bottom group appears only for a deleted note outside edit mode. It is the group
+        // whose delete-permanently and restore buttons are wired in G.
+        this.binding.buttonGroupBottom.setVisibility(isDeleted && !this.isEditMode ? 0 : 8);
+        this.binding.buttonGroupMenu.setVisibility(isDeleted || this.isEditMode ? 8 : 0);
+        if (isEditable) {
+            this.binding.buttonEditNote.z(2);
+            this.binding.buttonEditNote.z(1);
+        }
+        Context titleContext = M();
+        this.showTitle = titleContext.getSharedPreferences(hj0.a(titleContext), 0).getBoolean("is_show_title", true);
+        // This only hides the title. Nothing here makes it visible again if the preference later
+        // changes between calls.
+        if (!this.showTitle) {
+            this.binding.noteTitle.setVisibility(8);
+            this.binding.titleDivider.setVisibility(8);
+            this.binding.noteContentSpacing.setVisibility(0);
+        }
+        Context keyboardContext = M();
+        boolean showKeyboardPref = keyboardContext.getSharedPreferences(hj0.a(keyboardContext), 0)
+                .getBoolean("is_show_keyboard", true);
+        // The keyboard opens only when the note is editable, the caller asked for it, and the
+        // preference allows it. The preference defaults to on.
+        if (isEditable && showKeyboard && showKeyboardPref) {
+            Context focusContext = M();
+            boolean focusOnContent = focusContext.getSharedPreferences(hj0.a(focusContext), 0)
+                    .getBoolean("is_focus_on_content", false);
+            View focusTarget;
+            // Focus goes to the title unless the title is hidden or the preference asks for the
+            // content.
+            if (this.showTitle && !focusOnContent) {
+                focusTarget = this.binding.noteTitle;
+            } else {
+                focusTarget = this.binding.noteContent;
+            }
+            focusTarget.requestFocus();
+            Window window = L().getWindow();
+            fr0 keyboardController = new fr0(focusTarget);
+            // One of three implementations is chosen by SDK level: 35 and up, 30 to 34, or below
+            // 30.
+            int sdkInt = Build.VERSION.SDK_INT;
+            (sdkInt >= 35 ? new g41(window, keyboardController)
+                    : sdkInt >= 30 ? new f41(window, keyboardController)
+                    : new e41(window, keyboardController)).o();
+        }
+        if (this.isEditMode) {
+            String title = getNavArgs().title;
+            // Hints are shown only for fields that arrived empty from navigation.
+            if (title == null || su0.f0(title)) {
+                this.binding.noteTitle.setHint(m(R.string.empty_title));
+            }
+            String content = getNavArgs().content;
+            if (content == null || su0.f0(content)) {
+                this.binding.noteContent.setHint(m(R.string.empty_content));
+            }
+            // Edit mode shows the import group and a close icon. Every other state hides the group
+            // and shows a back arrow.
+            this.binding.buttonGroupImport.setVisibility(0);
+            this.binding.topAppBar.setNavigationIcon(M().getDrawable(R.drawable.close_24px));
+            return;
+        }
+        this.binding.buttonGroupImport.setVisibility(8);
+        this.binding.topAppBar.setNavigationIcon(M().getDrawable(R.drawable.arrow_back_24px));
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflated without attaching, because the fragment's container adds the returned root
+        // itself.
+        View view = layoutInflater.inflate(R.layout.fragment_note, viewGroup, false);
+        // id always holds the last view looked up, so the exception below names the exact missing
+        // view.
+        int id = R.id.app_bar_layout;
+        AppBarLayout appBarLayout = (AppBarLayout) lx0.b(view, R.id.app_bar_layout);
+        if (appBarLayout != null) {
+            id = R.id.button_back;
+            MaterialButton buttonBack = (MaterialButton) lx0.b(view, R.id.button_back);
+            if (buttonBack != null) {
+                id = R.id.button_delete_permanently;
+                MaterialButton buttonDeletePermanently = (MaterialButton) lx0.b(view, R.id.button_delete_permanently);
+                if (buttonDeletePermanently != null) {
+                    id = R.id.button_edit_note;
+                    ExtendedFloatingActionButton buttonEditNote = (ExtendedFloatingActionButton) lx0.b(view, R.id.button_edit_note);
+                    if (buttonEditNote != null) {
+                        id = R.id.button_group_bottom;
+                        MaterialButtonGroup buttonGroupBottom = (MaterialButtonGroup) lx0.b(view, R.id.button_group_bottom);
+                        if (buttonGroupBottom != null) {
+                            id = R.id.button_group_import;
+                            MaterialButtonGroup buttonGroupImport = (MaterialButtonGroup) lx0.b(view, R.id.button_group_import);
+                            if (buttonGroupImport != null) {
+                                id = R.id.button_group_menu;
+                                MaterialButtonGroup buttonGroupMenu = (MaterialButtonGroup) lx0.b(view, R.id.button_group_menu);
+                                if (buttonGroupMenu != null) {
+                                    id = R.id.button_import;
+                                    MaterialButton buttonImport = (MaterialButton) lx0.b(view, R.id.button_import);
+                                    if (buttonImport != null) {
+                                        id = R.id.button_menu;
+                                        MaterialButton buttonMenu = (MaterialButton) lx0.b(view, R.id.button_menu);
+                                        if (buttonMenu != null) {
+                                            id = R.id.button_restore;
+                                            MaterialButton buttonRestore = (MaterialButton) lx0.b(view, R.id.button_restore);
+                                            if (buttonRestore != null) {
+                                                id = R.id.button_save;
+                                                MaterialButton buttonSave = (MaterialButton) lx0.b(view, R.id.button_save);
+                                                if (buttonSave != null) {
+                                                    id = R.id.content_container;
+                                                    ConstraintLayout contentContainer = (ConstraintLayout) lx0.b(view, R.id.content_container);
+                                                    if (contentContainer != null) {
+                                                        id = R.id.floating_toolbar;
+                                                        FloatingToolbarLayout floatingToolbar = (FloatingToolbarLayout) lx0.b(view, R.id.floating_toolbar);
+                                                        if (floatingToolbar != null) {
+                                                            id = R.id.note_content;
+                                                            RTEditText noteContent = (RTEditText) lx0.b(view, R.id.note_content);
+                                                            if (noteContent != null) {
+                                                                id = R.id.note_content_spacing;
+                                                                Space noteContentSpacing = (Space) lx0.b(view, R.id.note_content_spacing);
+                                                                if (noteContentSpacing != null) {
+                                                                    id = R.id.note_title;
+                                                                    RTEditText noteTitle = (RTEditText) lx0.b(view, R.id.note_title);
+                                                                    if (noteTitle != null) {
+                                                                        id = R.id.scroll_view;
+                                                                        NestedScrollView scrollView = (NestedScrollView) lx0.b(view, R.id.scroll_view);
+                                                                        if (scrollView != null) {
+                                                                            id = R.id.style_bold;
+                                                                            MaterialButton styleBold = (MaterialButton) lx0.b(view, R.id.style_bold);
+                                                                            if (styleBold != null) {
+                                                                                id = R.id.style_italic;
+                                                                                MaterialButton styleItalic = (MaterialButton) lx0.b(view, R.id.style_italic);
+                                                                                if (styleItalic != null) {
+                                                                                    id = R.id.style_underline;
+                                                                                    MaterialButton styleUnderline = (MaterialButton) lx0.b(view, R.id.style_underline);
+                                                                                    if (styleUnderline != null) {
+                                                                                        id = R.id.title_divider;
+                                                                                        MaterialDivider titleDivider = (MaterialDivider) lx0.b(view, R.id.title_divider);
+                                                                                        if (titleDivider != null) {
+                                                                                            id = R.id.top_app_bar;
+                                                                                            MaterialToolbar topAppBar = (MaterialToolbar) lx0.b(view, R.id.top_app_bar);
+                                                                                            if (topAppBar != null) {
+                                                                                                this.binding = new FragmentNoteBinding((CoordinatorLayout) view, appBarLayout, buttonBack, buttonDeletePermanently, buttonEditNote, buttonGroupBottom, buttonGroupImport, buttonGroupMenu, buttonImport, buttonMenu, buttonRestore, buttonSave, contentContainer, floatingToolbar, noteContent, noteContentSpacing, noteTitle, scrollView, styleBold, styleItalic, styleUnderline, titleDivider, topAppBar);
+                                                                                                CoordinatorLayout root = this.binding.root;
+                                                                                                return root;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one required child view is missing from the layout.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void z() {
+        this.F = true;
+        jl0 rtManager = this.rtManager;
+        if (rtManager == null) {
+            x00.T("rtManager");
+            throw null;
+        }
+        // Read before the media loop, because it decides which media set is checked and which is
+        // kept.
+        boolean isActivityFinishing = L().isFinishing();
+        // Unregister the rich text manager from the event bus
+        wq eventBus = wq.b();
+        synchronized (eventBus) {
+            // eventBus.b maps a subscriber to the event types it registered for. eventBus.a maps
+            // each event type to its subscription list. Only entries whose subscriber is this
+            // rtManager are removed.
+            List subscribedTypes = (List) eventBus.b.get(rtManager);
+            if (subscribedTypes != null) {
+                for (Class eventType : (List<Class>) subscribedTypes) {
+                    List subscriptions = (List) eventBus.a.get(eventType);
+                    if (subscriptions != null) {
+                        int size = subscriptions.size();
+                        // Entries are removed while iterating by index. Decrementing both i and
+                        // size after a removal keeps the next element from being skipped and keeps
+                        // the loop inside the shrunk list.
+                        for (int i = 0; i < size; i++) {
+                            iv0 subscription = (iv0) subscriptions.get(i);
+                            if (subscription.a == rtManager) {
+                                subscription.c = false;
+                                subscriptions.remove(i);
+                                i--;
+                                size--;
+                            }
+                        }
+                    }
+                }
+                eventBus.b.remove(rtManager);
+            } else {
+                // Unregistering a manager that was never registered, or unregistering it twice,
+                // only logs a warning.
+                eventBus.p.a(Level.WARNING,
+                        "Subscriber to unregister was not registered before: " + String.valueOf(jl0.class));
+            }
+        }
+        for (RTEditText editor : (Collection<RTEditText>) rtManager.h.values()) {
+            editor.m = null;
+            Set originalMedia = editor.A;
+            HashSet currentMedia = new HashSet<>();
+            Editable text = editor.getText();
+            for (MediaSpan mediaSpan : text.getSpans(0, text.length(), MediaSpan.class)) {
+                currentMedia.add(mediaSpan.getMedia());
+            }
+            // Media that may have to be deleted, and media that must be kept
+            Set mediaToCheck = isActivityFinishing ? originalMedia : currentMedia;
+            // Entries in editor.B are always candidates for deletion. They are kept only if they
+            // are in the keep set chosen above.
+            mediaToCheck.addAll(editor.B);
+            Set mediaToKeep = isActivityFinishing ? currentMedia : originalMedia;
+            for (kl0 media : (Set<kl0>) mediaToCheck) {
+                if (!mediaToKeep.contains(media)) {
+                    String path = ((hl0) media).a;
+                    // Media without a path is skipped. A failed delete returns false and is
+                    // ignored.
+                    if (path != null) {
+                        new File(path).delete();
+                    }
+                }
+            }
+        }
+        // Clears the registered editors only after their media has been processed.
+        rtManager.h.clear();
+        Iterator toolbars = rtManager.i.values().iterator();
+        if (toolbars.hasNext()) {
+            toolbars.next();
+            z20.c();
+            return;
+        }
+        rtManager.i.clear();
+        rtManager.j = null;
+        // The binding is cleared last. Any later use of it before y runs again throws
+        // NullPointerException.
+        this.binding = null;
+    }
+}
