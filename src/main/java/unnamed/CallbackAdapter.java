@@ -146,9 +146,9 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
             int itemId = item.getItemId();
             if (itemId == R.id.pin) {
                 int messageRes = fragment.isFavorite ? R.string.note_unpinned_message : R.string.note_pinned_message;
-                NoteBinding binding = fragment.binding;
+                FragmentNoteBinding binding = fragment.binding;
                 CoordinatorLayout root = binding.root;
-                NoteBinding currentBinding = fragment.binding;
+                FragmentNoteBinding currentBinding = fragment.binding;
                 FloatingToolbarLayout floatingToolbar = currentBinding.floatingToolbar;
                 String message = fragment.getString(messageRes);
                 ViewUtils.showMessage(root, floatingToolbar, message, new NoteFragmentAction(fragment, 3));
@@ -158,17 +158,17 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
                 return true;
             }
             if (itemId == R.id.export) {
-                NoteBinding binding = fragment.binding;
-                RTEditText titleEdit = binding.titleEdit;
-                RichTextFormat format = RichTextFormats.HTML;
+                FragmentNoteBinding binding = fragment.binding;
+                RTEditText titleEdit = binding.noteTitle;
+                el0 format = el0.c;
                 String titleHtml = titleEdit.e(format);
                 String title = NoteFragment.stripHtml(titleHtml);
-                NoteBinding currentBinding = fragment.binding;
-                String contentHtml = currentBinding.contentEdit.e(format);
+                FragmentNoteBinding currentBinding = fragment.binding;
+                String contentHtml = currentBinding.noteContent.e(format);
                 String content = NoteFragment.stripHtml(contentHtml);
                 // The title names the file unless it is blank, in which case the content does. For
                 // example, a title of " Shopping " gives "Shopping.json".
-                String fileName = !Strings.isBlank(title) ? Strings.trim(title).concat(".json") : Strings.trim(content).concat(".json");
+                String fileName = !su0.f0(title) ? su0.k0(title).toString().concat(".json") : su0.k0(content).toString().concat(".json");
                 fragment.exportLauncher.launch(fileName);
                 return true;
             }
@@ -181,7 +181,7 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
                     NoteViewModel viewModel = fragment.getNoteViewModel();
                     viewModel.delete(note);
                     viewModel.deletedNotes.setValue(note);
-                    fragment.exitNoteScreen();
+                    fragment.exitNote();
                     return true;
                 }
                 Context context = fragment.M();

@@ -205,7 +205,7 @@ public final class NoteFragment extends ja {
     @Override
     public final void F() {
         this.F = true;
-        // Save the note once when resumed, unless it is read-only or in edit mode
+        // Save the note once when paused, unless it is read-only or in edit mode
         if (!this.isReadOnly && !this.isEditMode && !this.isSaved) {
             saveNote();
             this.isSaved = true;

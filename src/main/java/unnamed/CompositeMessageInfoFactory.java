@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CompositeMessageInfoFactory implements MessageInfoFactory {
+    public MessageInfoFactory[] factories;
+}

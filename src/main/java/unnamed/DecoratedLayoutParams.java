@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+
+public final class DecoratedLayoutParams extends ViewGroup.MarginLayoutParams {
+    public final Rect decorInsets = new Rect();
+
+    public DecoratedLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

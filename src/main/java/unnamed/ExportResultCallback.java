@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.net.Uri;
+
+import org.json.JSONObject;
+import org.telvaria.nouto.ui.fragments.NoteFragment;
+
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Consumer;
+
+/** Writes the note as JSON to the document that the user picked; a cancelled pick (null) does nothing. */
+public final class ExportResultCallback implements Consumer<Uri> {
+    public final NoteFragment fragment;
+
+    public ExportResultCallback(NoteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        try (OutputStream out = fragment.M().getContentResolver().openOutputStream(uri)) {
+            JSONObject json = new JSONObject().put("title", fragment.binding.noteTitle.e(el0.c))
+                    .put("content", fragment.binding.noteContent.e(el0.c));
+            out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            fragment.showExportResult(String.valueOf(e.getMessage()));
+            return;
+        }
+        fragment.showExportResult(null);
+    }
+}

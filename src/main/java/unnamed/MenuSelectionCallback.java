@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuSelectionCallback {
+    boolean handleNoteMenuItemNow(AppMenu menu, MenuItem item);
+
+    void onMenuModeChange(AppMenu menu);
+}

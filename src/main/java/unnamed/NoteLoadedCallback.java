@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.telvaria.nouto.ui.fragments.NoteFragment;
+
+import java.util.function.Consumer;
+
+/** Shows the stored note each time it is read; a note that is gone leaves the screen as it is. */
+public final class NoteLoadedCallback implements Consumer<Note> {
+    public final NoteFragment fragment;
+    public final boolean viewOnly;
+
+    public NoteLoadedCallback(NoteFragment fragment, boolean viewOnly) {
+        this.fragment = fragment;
+        this.viewOnly = viewOnly;
+    }
+
+    @Override
+    public void accept(Note note) {
+        if (note == null) {
+            return;
+        }
+        fragment.currentNote = note;
+        fragment.isFavorite = note.isFavorite;
+        fragment.binding.noteTitle.g(note.title, true);
+        fragment.binding.noteContent.g(note.content, true);
+        fragment.updateEditorState(note, false, viewOnly);
+        fragment.binding.buttonSave.setVisibility(4);
+    }
+}

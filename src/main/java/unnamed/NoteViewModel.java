@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NoteViewModel {
+    public final NoteRepository repository;
+    public final t50 deletedNotes = new t50(null, null);
+
+    public NoteViewModel(Context context) {
+        repository = new NoteRepository(new NoteDaoImpl(NoteDatabase.get(context)));
+    }
+
+    /** Moves the note to the deleted state. */
+    public void delete(Note note) {
+        repository.noteDao.update(Note.copy$default(note, null, null, 0, true, false, 47));
+    }
+
+    public void restore(Note note) {
+        repository.noteDao.update(Note.copy$default(note, null, null, 0, false, false, 47));
+    }
+
+    public void deletePermanently(Note note) {
+        repository.noteDao.delete(note);
+    }
+}

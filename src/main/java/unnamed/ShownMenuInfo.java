@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ShownMenuInfo {
+    public final AppMenu menu;
+
+    public ShownMenuInfo(AppMenu menu) {
+        this.menu = menu;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizedMessage {
+    int serializedSize(Object schema);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ThreadParkState {
+    public int state;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import org.telvaria.nouto.R;
+
+public final class ViewUtils {
+    /** Shows the text above the anchor in a snackbar whose undo button runs the action. */
+    public static void showMessage(View root, View anchor, String text, Runnable action) {
+        mt0 snackbar = mt0.h(root, text);
+        snackbar.e(anchor);
+        Button undo = new Button(root.getContext());
+        undo.setText(R.string.undo);
+        undo.setOnClickListener(v -> {
+            action.run();
+            snackbar.dismiss();
+        });
+        snackbar.view.addView(undo);
+        snackbar.i();
+    }
+}

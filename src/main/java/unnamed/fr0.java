@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/** The view that the keyboard types into. */
+public final class fr0 {
+    public final View a;
+
+    public fr0(View a) {
+        this.a = a;
+    }
+}

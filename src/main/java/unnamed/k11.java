@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsetsAnimation;
+
+import java.util.WeakHashMap;
+
+public final class k11 {
+    public static final WeakHashMap<View, Object> a = new WeakHashMap<>();
+
+    /** Sets the view's window insets animation callback. */
+    public static void o(View view, WindowInsetsAnimation.Callback callback) {
+        view.setWindowInsetsAnimationCallback(callback);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media item shown in rich text. */
+public interface kl0 {
+}

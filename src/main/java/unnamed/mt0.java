@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/** A snackbar: a short message at the bottom of the given layout that goes away by itself. */
+public final class mt0 extends TransientBar {
+    public final ViewGroup parent;
+    public final TextView text;
+
+    mt0(ViewGroup parent, CharSequence message) {
+        super(parent.getContext());
+        this.parent = parent;
+        view.setBackgroundColor(Color.DKGRAY);
+        text = new TextView(parent.getContext());
+        text.setTextColor(Color.WHITE);
+        text.setText(message);
+        view.addView(text, new android.widget.LinearLayout.LayoutParams(0, -2, 1F));
+    }
+
+    public static mt0 h(View view, CharSequence message) {
+        return new mt0((ViewGroup) view, message);
+    }
+
+    public void e(View anchor) {
+        this.anchor = anchor;
+    }
+
+    public void i() {
+        parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        updateMargins();
+        view.requestApplyInsets();
+        view.postDelayed(this::dismiss, 2750);
+    }
+
+    public void dismiss() {
+        parent.removeView(view);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** The create-document contract for one MIME type: the input is the suggested file name. */
+public final class z1 {
+    public final String a;
+
+    public z1(String mimeType) {
+        a = mimeType;
+    }
+
+    public Intent b(String name) {
+        return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(a)
+                .putExtra(Intent.EXTRA_TITLE, name);
+    }
+}

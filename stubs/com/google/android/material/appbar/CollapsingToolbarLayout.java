@@ -1,0 +1,19 @@
+// Stand-in for Material's CollapsingToolbarLayout: a FrameLayout that keeps the window insets that CallbackAdapter applies.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.CallbackAdapter;
+import unnamed.WindowInsetsInfo;
+import unnamed.d11;
+
+public class CollapsingToolbarLayout extends FrameLayout {
+    public WindowInsetsInfo lastInsets;
+
+    public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        d11.c(this, new CallbackAdapter(11, this));
+    }
+}
