@@ -1,5 +1,5 @@
 // Stand-in for RTEditor's RTEditText: an EditText that loads HTML into spans with g and writes its spans back as
-// HTML with e (b, i, u, br and img tags); images become MediaSpans, and A holds the media present when loaded.
+// HTML with e (b, i, u, br and img tags); images become MediaSpans, and A holds the media that were loaded.
 package com.onegravity.rteditor;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ import unnamed.kl0;
 
 public class RTEditText extends EditText {
     public jl0 m;
-    public Set<kl0> A = new HashSet<>();
+    public final Set<kl0> A = new HashSet<>();
     public final Set<kl0> B = new HashSet<>();
 
     public RTEditText(Context context, AttributeSet attrs) {
@@ -37,7 +37,6 @@ public class RTEditText extends EditText {
     public void g(String html, boolean asRichText) {
         SpannableStringBuilder text = new SpannableStringBuilder(
                 html == null ? "" : Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
-        A = new HashSet<>();
         for (ImageSpan image : text.getSpans(0, text.length(), ImageSpan.class)) {
             MediaSpan media = new MediaSpan(image.getDrawable(), new hl0(image.getSource()));
             text.setSpan(media, text.getSpanStart(image), text.getSpanEnd(image), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

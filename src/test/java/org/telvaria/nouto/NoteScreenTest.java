@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ import java.util.List;
 
 import unnamed.Note;
 import unnamed.NoteViewModel;
+import unnamed.jl0;
+import unnamed.wq;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteScreenTest {
@@ -206,5 +209,56 @@ public class NoteScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         leave();
         assertTrue(rows().isEmpty());
+    }
+
+    @Test
+    public void deletedNoteIsRestoredOrDeletedPermanently() {
+        int id = store("Old", "", true);
+        start(note(id));
+        assertFalse(f.binding.noteTitle.isEnabled() || f.binding.buttonMenu.isShown() || f.binding.buttonEditNote.isShown());
+        f.binding.buttonRestore.performClick();
+        assertTrue(rows().get(0).endsWith("|0|0") && f.binding.noteTitle.isEnabled() && f.binding.buttonMenu.isShown());
+        store("Gone", "", true);
+        start(note(id + 1));
+        f.binding.buttonDeletePermanently.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        leave();
+        assertEquals(1, rows().size());
+    }
+
+    @Test
+    public void importedNoteIsImportedOrLeftUnstored() {
+        start(new Intent(app, MainActivity.class).putExtra("content", "<i>Hi</i>"));
+        assertEquals("No title", f.binding.noteTitle.getHint().toString());
+        assertEquals(R.drawable.close_24px, shadowOf(f.binding.topAppBar.getNavigationIcon()).getCreatedFromResId());
+        assertTrue(f.binding.buttonGroupImport.isShown() && !f.binding.floatingToolbar.isShown() && !f.binding.noteContent.isFocusable());
+        f.binding.buttonBack.performClick();
+        leave();
+        assertTrue(rows().isEmpty());
+        start(new Intent(app, MainActivity.class).putExtra("content", "<i>Hi</i>"));
+        f.binding.buttonImport.performClick();
+        leave();
+        assertTrue(rows().get(0).matches("1\\|\\|<i>Hi</i>\\|\\d+\\|0\\|0"));
+    }
+
+    @Test
+    public void screenStateIsRestoredAndUnusedMediaDeleted() throws Exception {
+        File image = new File(app.getCacheDir(), "a.png");
+        assertTrue(image.createNewFile());
+        start(note(store("T", "x<img src=\"" + image.getPath() + "\">", false)));
+        f.binding.noteContent.requestFocus();
+        Bundle state = new Bundle();
+        f.D(state);
+        assertEquals(R.id.note_content, new jl0(null, state).c);
+        jl0 manager = f.rtManager;
+        controller.recreate();
+        f = (NoteFragment) controller.get().getFragmentManager().findFragmentById(android.R.id.content);
+        assertFalse(wq.b().b.containsKey(manager));
+        assertTrue(image.exists() && f.rtManager.c == R.id.note_content);
+        f.binding.noteContent.setText("x");
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        assertFalse(image.exists());
     }
 }
