@@ -8,8 +8,6 @@ import org.telvaria.nouto.R;
 
 public final class AppUtils {
     public static final NullMarker NULL_MARKER = new NullMarker();
-
-    /** Asks to delete the note (permanently, or a note never stored) and runs the action when confirmed. */
     public static void showConfirmDialog(Context context, Resources resources, boolean permanently, Runnable action) {
         new AlertDialog.Builder(context)
                 .setMessage(resources.getString(permanently ? R.string.delete_permanently_confirm : R.string.discard_confirm))

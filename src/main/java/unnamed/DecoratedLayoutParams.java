@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.view.ViewGroup;
-
-public final class DecoratedLayoutParams extends ViewGroup.MarginLayoutParams {
+import android.widget.FrameLayout;
+public final class DecoratedLayoutParams extends FrameLayout.LayoutParams {
     public final Rect decorInsets = new Rect();
 
     public DecoratedLayoutParams(int width, int height) {

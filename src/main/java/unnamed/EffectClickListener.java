@@ -5,8 +5,6 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.onegravity.rteditor.RTEditText;
 import com.onegravity.rteditor.effects.Effect;
-
-/** Applies the button's effect, as the button's checked state says, to the active editor's selection. */
 public final class EffectClickListener implements View.OnClickListener {
     public final StyleToolbar toolbar;
     public final MaterialButton button;

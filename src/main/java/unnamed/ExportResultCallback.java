@@ -8,8 +8,6 @@ import org.telvaria.nouto.ui.fragments.NoteFragment;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
-
-/** Writes the note as JSON to the document that the user picked; a cancelled pick (null) does nothing. */
 public final class ExportResultCallback implements Consumer<Uri> {
     public final NoteFragment fragment;
 

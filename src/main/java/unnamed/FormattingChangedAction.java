@@ -1,8 +1,6 @@
 package unnamed;
 
 import org.telvaria.nouto.ui.fragments.NoteFragment;
-
-/** The note's text or formatting changed: the save button shows. */
 public final class FormattingChangedAction implements Runnable {
     public final NoteFragment fragment;
     public final int kind;

@@ -18,17 +18,15 @@ import com.onegravity.rteditor.RTEditText;
 public final class FragmentNoteBinding {
     public final CoordinatorLayout root;
     public final AppBarLayout appBarLayout;
-    public final MaterialButton buttonBack, buttonDeletePermanently;
+    public final MaterialButton buttonBack, buttonDeletePermanently, buttonImport, buttonMenu, buttonRestore, buttonSave;
+    public final MaterialButton styleBold, styleItalic, styleUnderline;
     public final ExtendedFloatingActionButton buttonEditNote;
     public final MaterialButtonGroup buttonGroupBottom, buttonGroupImport, buttonGroupMenu;
-    public final MaterialButton buttonImport, buttonMenu, buttonRestore, buttonSave;
     public final ConstraintLayout contentContainer;
     public final FloatingToolbarLayout floatingToolbar;
-    public final RTEditText noteContent;
+    public final RTEditText noteContent, noteTitle;
     public final Space noteContentSpacing;
-    public final RTEditText noteTitle;
     public final NestedScrollView scrollView;
-    public final MaterialButton styleBold, styleItalic, styleUnderline;
     public final MaterialDivider titleDivider;
     public final MaterialToolbar topAppBar;
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-/** Keeps the view's bottom and right margins at the margin plus the system bars' insets. */
 public final class MarginInsetsListener implements InsetsListener {
     public final int margin;
 

@@ -6,8 +6,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-/** The notes database; e() is its change tracker, which re-runs the live queries on a table after each change. */
 public final class NoteDatabase extends SQLiteOpenHelper {
     public static NoteDatabase instance;
     public final Context context;

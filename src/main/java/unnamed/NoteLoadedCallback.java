@@ -3,8 +3,6 @@ package unnamed;
 import org.telvaria.nouto.ui.fragments.NoteFragment;
 
 import java.util.function.Consumer;
-
-/** Shows the stored note each time it is read; a note that is gone leaves the screen as it is. */
 public final class NoteLoadedCallback implements Consumer<Note> {
     public final NoteFragment fragment;
     public final boolean viewOnly;

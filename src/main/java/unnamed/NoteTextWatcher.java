@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import org.telvaria.nouto.ui.fragments.NoteFragment;
-
-/** A change of either editor's text shows the save button. */
 public final class NoteTextWatcher implements TextWatcher {
     public final int kind;
     public final NoteFragment fragment;

@@ -9,8 +9,6 @@ public final class NoteViewModel {
     public NoteViewModel(Context context) {
         repository = new NoteRepository(new NoteDaoImpl(NoteDatabase.get(context)));
     }
-
-    /** Moves the note to the deleted state. */
     public void delete(Note note) {
         repository.noteDao.update(Note.copy$default(note, null, null, 0, true, false, 47));
     }

@@ -6,8 +6,6 @@ import android.view.WindowInsetsAnimation;
 import androidx.core.widget.NestedScrollView;
 
 import java.util.List;
-
-/** Pads the scroll view's bottom by the keyboard's height while the keyboard's animation runs. */
 public final class ScrollViewInsetsCallback extends WindowInsetsAnimation.Callback {
     public final NestedScrollView scrollView;
     public final int bottom;

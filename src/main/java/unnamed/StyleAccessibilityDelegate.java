@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.onegravity.rteditor.RTEditText;
-
-/** Updates the style buttons when the editor is focused or its selection moves. */
 public final class StyleAccessibilityDelegate extends View.AccessibilityDelegate {
     public final StyleToolbar toolbar;
     public final RTEditText editor;

@@ -9,8 +9,6 @@ public final class StyleToolbar {
     public MaterialButton boldButton;
     public MaterialButton italicButton;
     public MaterialButton underlineButton;
-
-    /** Shows the formatting at the editor's cursor or selection. */
     public void update(RTEditText editor) {
         boldButton.setChecked(Effects.BOLD.existsInSelection(editor));
         italicButton.setChecked(Effects.ITALIC.existsInSelection(editor));

@@ -5,8 +5,6 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
 import java.util.List;
-
-/** Moves the view up with the keyboard while the keyboard's animation runs. */
 public final class ViewInsetsCallback extends WindowInsetsAnimation.Callback {
     public final View view;
 

@@ -6,7 +6,6 @@ import android.widget.Button;
 import org.telvaria.nouto.R;
 
 public final class ViewUtils {
-    /** Shows the text above the anchor in a snackbar whose undo button runs the action. */
     public static void showMessage(View root, View anchor, String text, Runnable action) {
         mt0 snackbar = mt0.h(root, text);
         snackbar.e(anchor);

@@ -3,8 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.function.Consumer;
-
-/** Launches a contract's intent for a result that comes back to the callback. */
 public final class bu {
     public final ja fragment;
     public final z1 contract;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 public final class d11 {
-    /** Sets the view's window insets listener. */
     public static void c(View view, InsetsListener listener) {
         view.setOnApplyWindowInsetsListener(
                 (v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsInfo(insets)).insets);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ek0 {
-    /** Launches the task on the scope. */
     public static void I(Executor scope, Object context, Runnable task, int mask) {
         scope.execute(task);
     }

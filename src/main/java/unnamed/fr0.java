@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.View;
-
-/** The view that the keyboard types into. */
 public final class fr0 {
     public final View a;
 

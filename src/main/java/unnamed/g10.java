@@ -3,8 +3,6 @@ package unnamed;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Supplier;
-
-/** A view model from the owner's store, made by the factory on first use. */
 public final class g10 {
     public final ud type;
     public final Supplier<Object> store, factory, extras;

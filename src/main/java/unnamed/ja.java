@@ -75,11 +75,7 @@ public abstract class ja extends Fragment {
     }
 
     public final Context M() {
-        Context context = getContext();
-        if (context == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return context;
+        return getContext();
     }
 
     public final Activity L() {

@@ -7,8 +7,6 @@ import java.util.WeakHashMap;
 
 public final class k11 {
     public static final WeakHashMap<View, Object> a = new WeakHashMap<>();
-
-    /** Sets the view's window insets animation callback. */
     public static void o(View view, WindowInsetsAnimation.Callback callback) {
         view.setWindowInsetsAnimationCallback(callback);
     }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-/** A snackbar: a short message at the bottom of the given layout that goes away by itself. */
 public final class mt0 extends TransientBar {
     public final ViewGroup parent;
     public final TextView text;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Fragment;
-
-/** Navigation from a fragment: going up leaves its activity. */
 public final class ro0 {
     public final Fragment fragment;
 

@@ -4,8 +4,6 @@ public final class su0 {
     static boolean isWhitespace(char c) {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
-
-    /** The text without leading and trailing whitespace. */
     public static CharSequence k0(CharSequence text) {
         int start = 0;
         int end = text.length();

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.function.Supplier;
-
-/** Navigation arguments of the given class, made once from the producer's bundle. */
 public final class u8 {
     public final ud type;
     public final Supplier<Object> arguments;

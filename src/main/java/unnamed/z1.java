@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-
-/** The create-document contract for one MIME type: the input is the suggested file name. */
 public final class z1 {
     public final String a;
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.function.Supplier;
-
-/** A lazy value: the producer runs once, on the first get. */
 public final class zv0 implements Supplier<Object> {
     public final Supplier<Object> producer;
     public Object value;

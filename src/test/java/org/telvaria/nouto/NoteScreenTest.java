@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +56,10 @@ public class NoteScreenTest {
 
     List<String> rows() {
         List<String> rows = new ArrayList<>();
-        try (Cursor c = unnamed.NoteDatabase.get(app).getReadableDatabase().rawQuery("SELECT * FROM notes", null)) {
+        try (Cursor c = unnamed.NoteDatabase.get(app).getReadableDatabase().rawQuery(
+                "SELECT id||'|'||title||'|'||content||'|'||date||'|'||isDeleted||'|'||isFavorite FROM notes", null)) {
             while (c.moveToNext()) {
-                rows.add(c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|" + c.getString(4) + "|" + c.getString(5));
+                rows.add(c.getString(0));
             }
         }
         return rows;
@@ -80,15 +79,9 @@ public class NoteScreenTest {
     }
 
     static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view.isShown();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty() && found.get(0).isShown();
     }
 
     @Test

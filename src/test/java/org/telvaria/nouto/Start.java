@@ -22,29 +22,27 @@ import java.nio.file.StandardCopyOption;
 import unnamed.NoteDatabase;
 
 /**
- * The start: runs MainActivity in Robolectric and prints what the screen shows. System properties: noteId,
- * title, content, and press (a control's id, such as button_import, to tap once). The notes are kept in
- * target/start-notes.db from one start to the next. The normal test run leaves this class out.
+ * The start (left out of the test run): runs MainActivity with the system properties noteId, title and content,
+ * prints the screen, taps the control whose id is in press, if any, and prints the stored notes, which are kept
+ * in target/start-notes.db from one start to the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    static final File KEPT = new File("target/start-notes.db");
-
     @Test
     public void start() throws Exception {
+        File kept = new File("target/start-notes.db");
         File db = RuntimeEnvironment.getApplication().getDatabasePath("notes.db");
-        if (KEPT.exists()) {
+        if (kept.exists()) {
             db.getParentFile().mkdirs();
-            Files.copy(KEPT.toPath(), db.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(kept.toPath(), db.toPath());
         }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("noteId", Integer.parseInt(System.getProperty("noteId", "-1")))
+        Intent intent = new Intent().putExtra("noteId", Integer.parseInt(System.getProperty("noteId", "-1")))
                 .putExtra("title", System.getProperty("title")).putExtra("content", System.getProperty("content"));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         View root = controller.get().findViewById(android.R.id.content);
         print(root, "");
-        String press = System.getProperty("press");
-        if (press != null && !press.isEmpty()) {
+        String press = System.getProperty("press", "");
+        if (!press.isEmpty()) {
             root.findViewById(root.getResources().getIdentifier(press, "id", "org.telvaria.nouto")).performClick();
             System.out.println("After pressing " + press + (controller.get().isFinishing() ? ", the screen was left." : ":"));
             if (!controller.get().isFinishing()) {
@@ -53,14 +51,14 @@ public class Start {
         }
         controller.pause().stop().destroy();
         NoteDatabase notes = NoteDatabase.get(RuntimeEnvironment.getApplication());
+        System.out.println("Stored notes (id, title, content, deleted, pinned):");
         try (Cursor c = notes.getReadableDatabase().rawQuery("SELECT id, title, content, isDeleted, isFavorite FROM notes", null)) {
-            System.out.println("Stored notes (id, title, content, deleted, pinned):");
             while (c.moveToNext()) {
-                System.out.println("  " + c.getInt(0) + ", \"" + c.getString(1) + "\", \"" + c.getString(2) + "\", " + c.getInt(3) + ", " + c.getInt(4));
+                System.out.println("  " + c.getInt(0) + " | " + c.getString(1) + " | " + c.getString(2) + " | " + c.getInt(3) + " | " + c.getInt(4));
             }
         }
         notes.close();
-        Files.copy(db.toPath(), KEPT.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(db.toPath(), kept.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 
     static void print(View view, String indent) {
@@ -70,18 +68,14 @@ public class Start {
         String line = indent + (view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName());
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            line += ": \"" + text.getText().toString().replace("\n", "\\n") + "\"" + (text.length() == 0 && text.getHint() != null ? " (hint \"" + text.getHint() + "\")" : "")
+            line += ": \"" + text.getText().toString().replace("\n", "\\n") + "\"" + (text.length() == 0 ? " hint \"" + text.getHint() + "\"" : "")
                     + (text.isEnabled() ? "" : " disabled") + (view.isFocused() ? " focused" : "");
-        }
-        if (view instanceof ImageButton) {
-            int icon = Shadows.shadowOf(((ImageButton) view).getDrawable()).getCreatedFromResId();
-            line += icon > 0 ? ": " + view.getResources().getResourceEntryName(icon) : "";
+        } else if (view instanceof ImageButton) {
+            line += ": " + view.getResources().getResourceEntryName(Shadows.shadowOf(((ImageButton) view).getDrawable()).getCreatedFromResId());
         }
         System.out.println(line);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), indent + "  ");
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i), indent + "  ");
         }
     }
 }
