@@ -221,8 +221,10 @@ public class NoteScreenTest {
     }
 
     @Test
-    public void importedNoteIsImportedOrLeftUnstored() {
-        start(new Intent(app, MainActivity.class).putExtra("content", "<i>Hi</i>"));
+    public void importedNoteIsImportedOrLeftUnstored() throws Exception {
+        File json = new File(app.getCacheDir(), "in.json");
+        Files.write(json.toPath(), "{\"title\":\"\",\"content\":\"<i>Hi</i>\"}".getBytes());
+        start(new Intent(app, MainActivity.class).setData(Uri.fromFile(json)));
         assertEquals("No title", f.binding.noteTitle.getHint().toString());
         assertEquals(R.drawable.close_24px, shadowOf(f.binding.topAppBar.getNavigationIcon()).getCreatedFromResId());
         assertTrue(f.binding.buttonGroupImport.isShown() && !f.binding.floatingToolbar.isShown() && !f.binding.noteContent.isFocusable());
