@@ -19,6 +19,9 @@ public final class NoteDatabase extends SQLiteOpenHelper {
     public static synchronized NoteDatabase get(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = new NoteDatabase(application);
         }
         return instance;
