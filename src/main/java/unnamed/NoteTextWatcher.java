@@ -5,12 +5,10 @@ import android.text.TextWatcher;
 
 import org.telvaria.nouto.ui.fragments.NoteFragment;
 public final class NoteTextWatcher implements TextWatcher {
-    public final int kind;
-    public final NoteFragment fragment;
+    public final FormattingChangedAction changed;
 
     public NoteTextWatcher(int kind, NoteFragment fragment) {
-        this.kind = kind;
-        this.fragment = fragment;
+        changed = new FormattingChangedAction(fragment, kind);
     }
 
     @Override
@@ -23,6 +21,6 @@ public final class NoteTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        new FormattingChangedAction(fragment, kind).run();
+        changed.run();
     }
 }
