@@ -368,8 +368,8 @@ public final class NoteFragment extends ja {
         Note note = this.currentNote;
         if (note != null) {
             // Existing note - check if content or favorite status has changed
-            if (x00.h(note.title, titleHtml) &&
-                x00.h(note.content, contentHtml) &&
+            if (x00.h(note.title, normalizedTitle) &&
+                x00.h(note.content, normalizedContent) &&
                 note.isFavorite == this.isFavorite) {
                 // Nothing changed, skip the update
                 return;
