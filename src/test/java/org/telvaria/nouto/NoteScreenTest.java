@@ -189,17 +189,20 @@ public class NoteScreenTest {
         assertTrue(rows().get(0).endsWith("|1|0"));
     }
 
+    void answer(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void deletingAnUnsavedNoteAsksAndStoresNothing() {
         start(new Intent(app, MainActivity.class));
         f.binding.noteTitle.setText("Draft");
         menu(R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(AlertDialog.BUTTON_NEGATIVE);
         assertFalse(controller.get().isFinishing());
         menu(R.id.delete);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(AlertDialog.BUTTON_POSITIVE);
         leave();
         assertTrue(rows().isEmpty());
     }
@@ -214,8 +217,7 @@ public class NoteScreenTest {
         store("Gone", "", true);
         start(note(id + 1));
         f.binding.buttonDeletePermanently.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answer(AlertDialog.BUTTON_POSITIVE);
         leave();
         assertEquals(1, rows().size());
     }
