@@ -32,6 +32,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.text.StringsKt;
+
 import org.telvaria.nouto.R;
 import org.telvaria.nouto.ui.fragments.NoteFragment;
 
@@ -168,7 +170,7 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
                 String content = NoteFragment.stripHtml(contentHtml);
                 // The title names the file unless it is blank, in which case the content does. For
                 // example, a title of " Shopping " gives "Shopping.json".
-                String fileName = !su0.f0(title) ? su0.k0(title).toString().concat(".json") : su0.k0(content).toString().concat(".json");
+                String fileName = !StringsKt.isBlank(title) ? StringsKt.trim(title).toString().concat(".json") : StringsKt.trim(content).toString().concat(".json");
                 fragment.exportLauncher.launch(fileName);
                 return true;
             }

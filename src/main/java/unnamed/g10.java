@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Supplier;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 public final class g10 {
-    public final ud type;
+    public final KClass type;
     public final Supplier<Object> store, factory, extras;
 
-    public g10(ud type, Supplier<Object> store, Supplier<Object> factory, Supplier<Object> extras) {
+    public g10(KClass type, Supplier<Object> store, Supplier<Object> factory, Supplier<Object> extras) {
         this.type = type;
         this.store = store;
         this.factory = factory;
@@ -16,7 +19,7 @@ public final class g10 {
 
     public Object getValue() {
         Map<String, Object> models = (Map<String, Object>) store.get();
-        return models.computeIfAbsent(type.a.getName(),
-                key -> ((BiFunction<Class<?>, Object, Object>) factory.get()).apply(type.a, extras.get()));
+        return models.computeIfAbsent(JvmClassMappingKt.getJavaClass(type).getName(),
+                key -> ((BiFunction<Class<?>, Object, Object>) factory.get()).apply(JvmClassMappingKt.getJavaClass(type), extras.get()));
     }
 }

@@ -43,6 +43,12 @@ import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
 import unnamed.EffectClickListener;
 import unnamed.ExportResultCallback;
 import unnamed.FormattingChangedAction;
@@ -73,7 +79,6 @@ import unnamed.bb;
 import unnamed.bu;
 import unnamed.by0;
 import unnamed.d11;
-import unnamed.dn0;
 import unnamed.e41;
 import unnamed.ek0;
 import unnamed.el0;
@@ -92,18 +97,14 @@ import unnamed.kl0;
 import unnamed.lx0;
 import unnamed.ml0;
 import unnamed.mt0;
-import unnamed.oe;
 import unnamed.or0;
 import unnamed.r80;
 import unnamed.ro0;
 import unnamed.ry;
-import unnamed.su0;
 import unnamed.t50;
 import unnamed.u8;
-import unnamed.ud;
 import unnamed.wk0;
 import unnamed.wq;
-import unnamed.x00;
 import unnamed.xx0;
 import unnamed.z1;
 import unnamed.z20;
@@ -136,11 +137,11 @@ public final class NoteFragment extends ja {
         NoteFragmentProducer ownerProducer = new NoteFragmentProducer(this, 1);
         zv0 ownerLazy = new zv0(ownerProducer);
         OwnerLazyProducer storeProducer = new OwnerLazyProducer(ownerLazy, 3);
-        ud viewModelClass = dn0.a(NoteViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NoteViewModel.class);
         OwnerLazyProducer extrasProducer = new OwnerLazyProducer(ownerLazy, 4);
         OwnerLazyProducer factoryProducer = new OwnerLazyProducer(ownerLazy, 5);
         noteViewModel = new g10(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        argsViewModel = new u8(dn0.a(NoteFragmentArgs.class), new NoteFragmentProducer(this, 0));
+        argsViewModel = new u8(Reflection.getOrCreateKotlinClass(NoteFragmentArgs.class), new NoteFragmentProducer(this, 0));
         z1 createDocument = new z1("application/json");
         exportLauncher = (bu) K(new ExportResultCallback(this), createDocument);
         // Defaults to true, matching the preference default read in updateEditorState.
@@ -151,7 +152,7 @@ public final class NoteFragment extends ja {
      * Strip HTML tags from a string to get trimmed plain text.
      */
     public static String stripHtml(String html) {
-        return su0.k0(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString()).toString();
+        return StringsKt.trim(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString()).toString();
     }
 
     /**
@@ -163,7 +164,7 @@ public final class NoteFragment extends ja {
         // Trailing breaks and whitespace are removed repeatedly. For example, "Hi<br> <br/>\n"
         // becomes "Hi". Matching is case-sensitive and stops at any other tag, so "<p>Hi<br></p>"
         // keeps its break.
-        return su0.k0(trimmed).toString();
+        return StringsKt.trim(trimmed).toString();
     }
 
     @Override
@@ -172,7 +173,7 @@ public final class NoteFragment extends ja {
         // instead of writing state.
         jl0 rtManager = this.rtManager;
         if (rtManager == null) {
-            x00.T("rtManager");
+            Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
         }
         String visibility;
@@ -227,7 +228,7 @@ public final class NoteFragment extends ja {
         rtManager.c(this.binding.noteTitle);
         jl0 rtManager2 = this.rtManager;
         if (rtManager2 == null) {
-            x00.T("rtManager");
+            Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
         }
         rtManager2.c(this.binding.noteContent);
@@ -280,7 +281,7 @@ public final class NoteFragment extends ja {
                 l().getDimensionPixelSize(R.dimen.button_group_padding), 46);
         jl0 rtManager3 = this.rtManager;
         if (rtManager3 == null) {
-            x00.T("rtManager");
+            Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
         }
         MaterialButton styleBold = this.binding.styleBold;
@@ -288,7 +289,7 @@ public final class NoteFragment extends ja {
         MaterialButton styleUnderline = this.binding.styleUnderline;
         // One StyleToolbar is shared by both editors and all three style buttons. Button state
         // reflects whichever editor the manager treats as active.
-        Iterable editors = oe.X(new RTEditText[]{this.binding.noteTitle, this.binding.noteContent});
+        Iterable<RTEditText> editors = CollectionsKt.listOf(new RTEditText[]{this.binding.noteTitle, this.binding.noteContent});
         StyleToolbar styleToolbar = new StyleToolbar();
         styleToolbar.rtManager = rtManager3;
         styleToolbar.boldButton = styleBold;
@@ -302,18 +303,18 @@ public final class NoteFragment extends ja {
         styleItalic.setOnClickListener(new EffectClickListener(italicStyle, styleToolbar, styleItalic, italicEffect, 1));
         Effect<Boolean, UnderlineSpan> underlineEffect = Effects.UNDERLINE;
         styleUnderline.setOnClickListener(new EffectClickListener(null, styleToolbar, styleUnderline, underlineEffect, 1));
-        for (RTEditText editor : (Iterable<RTEditText>) editors) {
+        for (RTEditText editor : editors) {
             editor.setAccessibilityDelegate(new StyleAccessibilityDelegate(styleToolbar, editor));
         }
         FormattingChangedAction formattingChangedAction = new FormattingChangedAction(this, 1);
         NoteTextWatcher textWatcher = new NoteTextWatcher(1, this);
         // The same listener instances are added to every button and editor, so formatting or text
         // changes in either field go through one handler.
-        for (MaterialButton materialButton : (List<MaterialButton>) oe.X(new MaterialButton[]{
+        for (MaterialButton materialButton : CollectionsKt.listOf(new MaterialButton[]{
                 this.binding.styleBold, this.binding.styleItalic, this.binding.styleUnderline})) {
             materialButton.f.add(new StyleCheckedListener(this, formattingChangedAction));
         }
-        for (RTEditText editor : (List<RTEditText>) oe.X(new RTEditText[]{
+        for (RTEditText editor : CollectionsKt.listOf(new RTEditText[]{
                 this.binding.noteTitle, this.binding.noteContent})) {
             editor.addTextChangedListener(textWatcher);
         }
@@ -357,19 +358,19 @@ public final class NoteFragment extends ja {
 
         // Check if HTML contains visible text before trimming breaks
         String titlePlainText = stripHtml(titleHtml);
-        // When su0.f0 holds for the visible text, the stored field becomes "" and drops any
+        // When StringsKt.isBlank holds for the visible text, the stored field becomes "" and drops any
         // leftover markup such as "<br>". Otherwise the HTML is kept with trailing breaks trimmed.
-        String normalizedTitle = su0.f0(titlePlainText) ? "" : trimTrailingBreaks(titleHtml);
+        String normalizedTitle = StringsKt.isBlank(titlePlainText) ? "" : trimTrailingBreaks(titleHtml);
         String contentPlainText = stripHtml(contentHtml);
-        String normalizedContent = su0.f0(contentPlainText) ? "" : trimTrailingBreaks(contentHtml);
+        String normalizedContent = StringsKt.isBlank(contentPlainText) ? "" : trimTrailingBreaks(contentHtml);
 
         // One timestamp is used for both the update and the insert paths.
         long currentTime = System.currentTimeMillis();
         Note note = this.currentNote;
         if (note != null) {
             // Existing note - check if content or favorite status has changed
-            if (x00.h(note.title, normalizedTitle) &&
-                x00.h(note.content, normalizedContent) &&
+            if (Intrinsics.areEqual(note.title, normalizedTitle) &&
+                Intrinsics.areEqual(note.content, normalizedContent) &&
                 note.isFavorite == this.isFavorite) {
                 // Nothing changed, skip the update
                 return;
@@ -383,12 +384,12 @@ public final class NoteFragment extends ja {
             ek0.I(ry.u(noteViewModel), null, new UpdateNoteTask(updatedNote, noteViewModel, null), 3);
         } else {
             // New note - check if there's content to save
-            if (!su0.f0(titlePlainText) || !su0.f0(contentPlainText)) {
+            if (!StringsKt.isBlank(titlePlainText) || !StringsKt.isBlank(contentPlainText)) {
                 // Has content, create new note with favorite status
                 NoteViewModel noteViewModel2 = getNoteViewModel();
                 boolean favorite = this.isFavorite;
-                if ((normalizedTitle == null || su0.f0(normalizedTitle)) &&
-                        (normalizedContent == null || su0.f0(normalizedContent))) {
+                if ((normalizedTitle == null || StringsKt.isBlank(normalizedTitle)) &&
+                        (normalizedContent == null || StringsKt.isBlank(normalizedContent))) {
                     return;
                 } else {
                     ek0.I(ry.u(noteViewModel2), null, new InsertNoteTask(noteViewModel2, normalizedTitle, normalizedContent, currentTime, favorite, null), 3);
@@ -438,7 +439,7 @@ public final class NoteFragment extends ja {
         // Editors accept input only when none of view-only mode, edit mode or the deleted state
         // applies. Prefilled edit mode leaves them non-editable.
         boolean isEditable = !viewOnly && !this.isEditMode && !isDeleted;
-        for (RTEditText editor : (List<RTEditText>) oe.X(new RTEditText[]{
+        for (RTEditText editor : CollectionsKt.listOf(new RTEditText[]{
                 this.binding.noteTitle, this.binding.noteContent})) {
             // Deleted notes disable the editors entirely. A non-editable note stays enabled but
             // cannot take focus or show a cursor.
@@ -500,11 +501,11 @@ public final class NoteFragment extends ja {
         if (this.isEditMode) {
             String title = getNavArgs().title;
             // Hints are shown only for fields that arrived empty from navigation.
-            if (title == null || su0.f0(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                 this.binding.noteTitle.setHint(m(R.string.empty_title));
             }
             String content = getNavArgs().content;
-            if (content == null || su0.f0(content)) {
+            if (content == null || StringsKt.isBlank(content)) {
                 this.binding.noteContent.setHint(m(R.string.empty_content));
             }
             // Edit mode shows the import group and a close icon. Every other state hides the group
@@ -625,7 +626,7 @@ public final class NoteFragment extends ja {
         this.F = true;
         jl0 rtManager = this.rtManager;
         if (rtManager == null) {
-            x00.T("rtManager");
+            Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
         }
         // Read before the media loop, because it decides which media set is checked and which is

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ud {
-    public final Class<?> a;
-
-    public ud(Class<?> a) {
-        this.a = a;
-    }
-}
