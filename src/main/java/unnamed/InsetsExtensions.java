@@ -12,7 +12,7 @@ public final class InsetsExtensions {
         int left = view.getPaddingLeft();
         int right = view.getPaddingRight();
         int base = view.getPaddingBottom() + extra;
-        d11.c(view, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
             v.setPadding(left + (sides ? insets.getInsetLeft() : 0), v.getPaddingTop(),
                     right + (sides ? insets.getInsetRight() : 0), base + (bottom ? insets.getInsetBottom() : 0));
             return consume ? insets.impl.consumeSystemInsets() : insets;

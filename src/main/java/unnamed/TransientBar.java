@@ -14,7 +14,7 @@ public class TransientBar {
 
     public TransientBar(Context context) {
         view = new LinearLayout(context);
-        d11.c(view, new CallbackAdapter(7, this));
+        ViewCompat.setOnApplyWindowInsetsListener(view, new CallbackAdapter(7, this));
     }
 
     public void updateMargins() {

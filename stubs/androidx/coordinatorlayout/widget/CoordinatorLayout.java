@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import unnamed.CallbackAdapter;
 import unnamed.ChildLayoutParams;
+import unnamed.ViewCompat;
 import unnamed.WindowInsetsInfo;
-import unnamed.d11;
 
 public class CoordinatorLayout extends FrameLayout {
     public WindowInsetsInfo mLastInsets;
@@ -16,7 +16,7 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d11.c(this, new CallbackAdapter(0, this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new CallbackAdapter(0, this));
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import unnamed.CallbackAdapter;
+import unnamed.ViewCompat;
 import unnamed.WindowInsetsInfo;
-import unnamed.d11;
 
 public class AppBarLayout extends LinearLayout {
     public WindowInsetsInfo lastInsets;
@@ -17,7 +17,7 @@ public class AppBarLayout extends LinearLayout {
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        d11.c(this, new CallbackAdapter(6, this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new CallbackAdapter(6, this));
     }
 
     public int getTopInset() {

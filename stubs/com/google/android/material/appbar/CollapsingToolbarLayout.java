@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.CallbackAdapter;
+import unnamed.ViewCompat;
 import unnamed.WindowInsetsInfo;
-import unnamed.d11;
 
 public class CollapsingToolbarLayout extends FrameLayout {
     public WindowInsetsInfo lastInsets;
 
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d11.c(this, new CallbackAdapter(11, this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new CallbackAdapter(11, this));
     }
 }

@@ -3,6 +3,7 @@ package org.telvaria.nouto.ui.fragments;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -39,7 +40,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.regex.Pattern;
 
@@ -73,12 +73,12 @@ import unnamed.StyleAccessibilityDelegate;
 import unnamed.StyleCheckedListener;
 import unnamed.StyleToolbar;
 import unnamed.UpdateNoteTask;
+import unnamed.ViewCompat;
 import unnamed.ViewInsetsCallback;
 import unnamed.as;
 import unnamed.bb;
 import unnamed.bu;
 import unnamed.by0;
-import unnamed.d11;
 import unnamed.e41;
 import unnamed.ek0;
 import unnamed.el0;
@@ -87,14 +87,11 @@ import unnamed.f41;
 import unnamed.fr0;
 import unnamed.g10;
 import unnamed.g41;
-import unnamed.hj0;
 import unnamed.hl0;
 import unnamed.iv0;
 import unnamed.ja;
 import unnamed.jl0;
-import unnamed.k11;
 import unnamed.kl0;
-import unnamed.lx0;
 import unnamed.ml0;
 import unnamed.mt0;
 import unnamed.or0;
@@ -238,7 +235,7 @@ public final class NoteFragment extends ja {
         if (noteId != -1) {
             Context prefsContext = M();
             // View-only mode is off unless the preference has been set.
-            boolean viewOnly = prefsContext.getSharedPreferences(hj0.a(prefsContext), 0)
+            boolean viewOnly = prefsContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(prefsContext), 0)
                     .getBoolean("is_view_only_mode", false);
             // The note loads asynchronously. The observer runs NoteLoadedCallback each time the
             // notes table changes, not just once.
@@ -269,14 +266,12 @@ public final class NoteFragment extends ja {
         ExtendedFloatingActionButton buttonEditNote = this.binding.buttonEditNote;
         int fabMargin = l().getDimensionPixelSize(R.dimen.fab_margin);
         MarginInsetsListener fabMarginListener = new MarginInsetsListener(fabMargin);
-        WeakHashMap viewCompatMap = k11.a;
-        d11.c(buttonEditNote, fabMarginListener);
-        ExtendedFloatingActionButton buttonEditNote2 = this.binding.buttonEditNote;
-        k11.o(buttonEditNote2, new ViewInsetsCallback(buttonEditNote2));
+        ViewCompat.setOnApplyWindowInsetsListener(buttonEditNote, fabMarginListener);
+        ViewCompat.setWindowInsetsAnimationCallback(buttonEditNote, new ViewInsetsCallback(buttonEditNote));
         NestedScrollView scrollView = this.binding.scrollView;
-        k11.o(scrollView, new ScrollViewInsetsCallback(scrollView));
+        ViewCompat.setWindowInsetsAnimationCallback(scrollView, new ScrollViewInsetsCallback(scrollView));
         FloatingToolbarLayout floatingToolbar = this.binding.floatingToolbar;
-        k11.o(floatingToolbar, new ViewInsetsCallback(floatingToolbar));
+        ViewCompat.setWindowInsetsAnimationCallback(floatingToolbar, new ViewInsetsCallback(floatingToolbar));
         InsetsExtensions.applyInsets$default(this.binding.buttonGroupBottom, false, false, false,
                 l().getDimensionPixelSize(R.dimen.button_group_padding), 46);
         jl0 rtManager3 = this.rtManager;
@@ -463,7 +458,7 @@ public final class NoteFragment extends ja {
             this.binding.buttonEditNote.z(1);
         }
         Context titleContext = M();
-        this.showTitle = titleContext.getSharedPreferences(hj0.a(titleContext), 0).getBoolean("is_show_title", true);
+        this.showTitle = titleContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(titleContext), 0).getBoolean("is_show_title", true);
         // This only hides the title. Nothing here makes it visible again if the preference later
         // changes between calls.
         if (!this.showTitle) {
@@ -472,13 +467,13 @@ public final class NoteFragment extends ja {
             this.binding.noteContentSpacing.setVisibility(0);
         }
         Context keyboardContext = M();
-        boolean showKeyboardPref = keyboardContext.getSharedPreferences(hj0.a(keyboardContext), 0)
+        boolean showKeyboardPref = keyboardContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(keyboardContext), 0)
                 .getBoolean("is_show_keyboard", true);
         // The keyboard opens only when the note is editable, the caller asked for it, and the
         // preference allows it. The preference defaults to on.
         if (isEditable && showKeyboard && showKeyboardPref) {
             Context focusContext = M();
-            boolean focusOnContent = focusContext.getSharedPreferences(hj0.a(focusContext), 0)
+            boolean focusOnContent = focusContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(focusContext), 0)
                     .getBoolean("is_focus_on_content", false);
             View focusTarget;
             // Focus goes to the title unless the title is hidden or the preference asks for the
@@ -526,74 +521,73 @@ public final class NoteFragment extends ja {
         // id always holds the last view looked up, so the exception below names the exact missing
         // view.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) lx0.b(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = view.findViewById(R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.button_back;
-            MaterialButton buttonBack = (MaterialButton) lx0.b(view, R.id.button_back);
+            MaterialButton buttonBack = view.findViewById(R.id.button_back);
             if (buttonBack != null) {
                 id = R.id.button_delete_permanently;
-                MaterialButton buttonDeletePermanently = (MaterialButton) lx0.b(view, R.id.button_delete_permanently);
+                MaterialButton buttonDeletePermanently = view.findViewById(R.id.button_delete_permanently);
                 if (buttonDeletePermanently != null) {
                     id = R.id.button_edit_note;
-                    ExtendedFloatingActionButton buttonEditNote = (ExtendedFloatingActionButton) lx0.b(view, R.id.button_edit_note);
+                    ExtendedFloatingActionButton buttonEditNote = view.findViewById(R.id.button_edit_note);
                     if (buttonEditNote != null) {
                         id = R.id.button_group_bottom;
-                        MaterialButtonGroup buttonGroupBottom = (MaterialButtonGroup) lx0.b(view, R.id.button_group_bottom);
+                        MaterialButtonGroup buttonGroupBottom = view.findViewById(R.id.button_group_bottom);
                         if (buttonGroupBottom != null) {
                             id = R.id.button_group_import;
-                            MaterialButtonGroup buttonGroupImport = (MaterialButtonGroup) lx0.b(view, R.id.button_group_import);
+                            MaterialButtonGroup buttonGroupImport = view.findViewById(R.id.button_group_import);
                             if (buttonGroupImport != null) {
                                 id = R.id.button_group_menu;
-                                MaterialButtonGroup buttonGroupMenu = (MaterialButtonGroup) lx0.b(view, R.id.button_group_menu);
+                                MaterialButtonGroup buttonGroupMenu = view.findViewById(R.id.button_group_menu);
                                 if (buttonGroupMenu != null) {
                                     id = R.id.button_import;
-                                    MaterialButton buttonImport = (MaterialButton) lx0.b(view, R.id.button_import);
+                                    MaterialButton buttonImport = view.findViewById(R.id.button_import);
                                     if (buttonImport != null) {
                                         id = R.id.button_menu;
-                                        MaterialButton buttonMenu = (MaterialButton) lx0.b(view, R.id.button_menu);
+                                        MaterialButton buttonMenu = view.findViewById(R.id.button_menu);
                                         if (buttonMenu != null) {
                                             id = R.id.button_restore;
-                                            MaterialButton buttonRestore = (MaterialButton) lx0.b(view, R.id.button_restore);
+                                            MaterialButton buttonRestore = view.findViewById(R.id.button_restore);
                                             if (buttonRestore != null) {
                                                 id = R.id.button_save;
-                                                MaterialButton buttonSave = (MaterialButton) lx0.b(view, R.id.button_save);
+                                                MaterialButton buttonSave = view.findViewById(R.id.button_save);
                                                 if (buttonSave != null) {
                                                     id = R.id.content_container;
-                                                    ConstraintLayout contentContainer = (ConstraintLayout) lx0.b(view, R.id.content_container);
+                                                    ConstraintLayout contentContainer = view.findViewById(R.id.content_container);
                                                     if (contentContainer != null) {
                                                         id = R.id.floating_toolbar;
-                                                        FloatingToolbarLayout floatingToolbar = (FloatingToolbarLayout) lx0.b(view, R.id.floating_toolbar);
+                                                        FloatingToolbarLayout floatingToolbar = view.findViewById(R.id.floating_toolbar);
                                                         if (floatingToolbar != null) {
                                                             id = R.id.note_content;
-                                                            RTEditText noteContent = (RTEditText) lx0.b(view, R.id.note_content);
+                                                            RTEditText noteContent = view.findViewById(R.id.note_content);
                                                             if (noteContent != null) {
                                                                 id = R.id.note_content_spacing;
-                                                                Space noteContentSpacing = (Space) lx0.b(view, R.id.note_content_spacing);
+                                                                Space noteContentSpacing = view.findViewById(R.id.note_content_spacing);
                                                                 if (noteContentSpacing != null) {
                                                                     id = R.id.note_title;
-                                                                    RTEditText noteTitle = (RTEditText) lx0.b(view, R.id.note_title);
+                                                                    RTEditText noteTitle = view.findViewById(R.id.note_title);
                                                                     if (noteTitle != null) {
                                                                         id = R.id.scroll_view;
-                                                                        NestedScrollView scrollView = (NestedScrollView) lx0.b(view, R.id.scroll_view);
+                                                                        NestedScrollView scrollView = view.findViewById(R.id.scroll_view);
                                                                         if (scrollView != null) {
                                                                             id = R.id.style_bold;
-                                                                            MaterialButton styleBold = (MaterialButton) lx0.b(view, R.id.style_bold);
+                                                                            MaterialButton styleBold = view.findViewById(R.id.style_bold);
                                                                             if (styleBold != null) {
                                                                                 id = R.id.style_italic;
-                                                                                MaterialButton styleItalic = (MaterialButton) lx0.b(view, R.id.style_italic);
+                                                                                MaterialButton styleItalic = view.findViewById(R.id.style_italic);
                                                                                 if (styleItalic != null) {
                                                                                     id = R.id.style_underline;
-                                                                                    MaterialButton styleUnderline = (MaterialButton) lx0.b(view, R.id.style_underline);
+                                                                                    MaterialButton styleUnderline = view.findViewById(R.id.style_underline);
                                                                                     if (styleUnderline != null) {
                                                                                         id = R.id.title_divider;
-                                                                                        MaterialDivider titleDivider = (MaterialDivider) lx0.b(view, R.id.title_divider);
+                                                                                        MaterialDivider titleDivider = view.findViewById(R.id.title_divider);
                                                                                         if (titleDivider != null) {
                                                                                             id = R.id.top_app_bar;
-                                                                                            MaterialToolbar topAppBar = (MaterialToolbar) lx0.b(view, R.id.top_app_bar);
+                                                                                            MaterialToolbar topAppBar = view.findViewById(R.id.top_app_bar);
                                                                                             if (topAppBar != null) {
                                                                                                 this.binding = new FragmentNoteBinding((CoordinatorLayout) view, appBarLayout, buttonBack, buttonDeletePermanently, buttonEditNote, buttonGroupBottom, buttonGroupImport, buttonGroupMenu, buttonImport, buttonMenu, buttonRestore, buttonSave, contentContainer, floatingToolbar, noteContent, noteContentSpacing, noteTitle, scrollView, styleBold, styleItalic, styleUnderline, titleDivider, topAppBar);
-                                                                                                CoordinatorLayout root = this.binding.root;
-                                                                                                return root;
+                                                                                                return this.binding.root;
                                                                                             }
                                                                                         }
                                                                                     }
