@@ -162,11 +162,11 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
             if (itemId == R.id.export) {
                 FragmentNoteBinding binding = fragment.binding;
                 RTEditText titleEdit = binding.noteTitle;
-                el0 format = el0.c;
-                String titleHtml = titleEdit.e(format);
+                RTFormat format = RTFormat.HTML;
+                String titleHtml = titleEdit.getText(format);
                 String title = NoteFragment.stripHtml(titleHtml);
                 FragmentNoteBinding currentBinding = fragment.binding;
-                String contentHtml = currentBinding.noteContent.e(format);
+                String contentHtml = currentBinding.noteContent.getText(format);
                 String content = NoteFragment.stripHtml(contentHtml);
                 // The title names the file unless it is blank, in which case the content does. For
                 // example, a title of " Shopping " gives "Shopping.json".

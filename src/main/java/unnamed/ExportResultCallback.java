@@ -21,8 +21,8 @@ public final class ExportResultCallback implements Consumer<Uri> {
             return;
         }
         try (OutputStream out = fragment.M().getContentResolver().openOutputStream(uri)) {
-            JSONObject json = new JSONObject().put("title", fragment.binding.noteTitle.e(el0.c))
-                    .put("content", fragment.binding.noteContent.e(el0.c));
+            JSONObject json = new JSONObject().put("title", fragment.binding.noteTitle.getText(RTFormat.HTML))
+                    .put("content", fragment.binding.noteContent.getText(RTFormat.HTML));
             out.write(json.toString().getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             fragment.showExportResult(String.valueOf(e.getMessage()));

@@ -19,8 +19,8 @@ public final class NoteLoadedCallback implements Consumer<Note> {
         }
         fragment.currentNote = note;
         fragment.isFavorite = note.isFavorite;
-        fragment.binding.noteTitle.g(note.title, true);
-        fragment.binding.noteContent.g(note.content, true);
+        fragment.binding.noteTitle.setRichTextEditing(true, note.title);
+        fragment.binding.noteContent.setRichTextEditing(true, note.content);
         fragment.updateEditorState(note, false, viewOnly);
         fragment.binding.buttonSave.setVisibility(4);
     }

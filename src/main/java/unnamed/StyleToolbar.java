@@ -5,7 +5,7 @@ import com.onegravity.rteditor.RTEditText;
 import com.onegravity.rteditor.effects.Effects;
 
 public final class StyleToolbar {
-    public jl0 rtManager;
+    public RTManager rtManager;
     public MaterialButton boldButton;
     public MaterialButton italicButton;
     public MaterialButton underlineButton;

@@ -1,5 +1,5 @@
-// Stand-in for RTEditor's RTEditText: an EditText that loads HTML into spans with g and writes its spans back as
-// HTML with e (b, i, u, br and img tags); images become MediaSpans, and A holds the media that were loaded.
+// Stand-in for RTEditor's RTEditText: an EditText that loads HTML into spans with setRichTextEditing and writes its
+// spans back as HTML with getText (b, i, u, br and img tags); images become MediaSpans, kept in mOriginalMedia.
 package com.onegravity.rteditor;
 
 import android.content.Context;
@@ -20,33 +20,33 @@ import com.onegravity.rteditor.spans.MediaSpan;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.el0;
-import unnamed.hl0;
-import unnamed.jl0;
-import unnamed.kl0;
+import unnamed.RTFormat;
+import unnamed.RTManager;
+import unnamed.RTMedia;
+import unnamed.RTMediaImpl;
 
 public class RTEditText extends EditText {
-    public jl0 m;
-    public final Set<kl0> A = new HashSet<>();
-    public final Set<kl0> B = new HashSet<>();
+    public RTManager mListener;
+    public final Set<RTMedia> mOriginalMedia = new HashSet<>();
+    public final Set<RTMedia> mAddedMedia = new HashSet<>();
 
     public RTEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void g(String html, boolean asRichText) {
+    public void setRichTextEditing(boolean useRTFormatting, String html) {
         SpannableStringBuilder text = new SpannableStringBuilder(
                 html == null ? "" : Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
         for (ImageSpan image : text.getSpans(0, text.length(), ImageSpan.class)) {
-            MediaSpan media = new MediaSpan(image.getDrawable(), new hl0(image.getSource()));
+            MediaSpan media = new MediaSpan(image.getDrawable(), new RTMediaImpl(image.getSource()));
             text.setSpan(media, text.getSpanStart(image), text.getSpanEnd(image), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.removeSpan(image);
-            A.add(media.getMedia());
+            mOriginalMedia.add(media.getMedia());
         }
         setText(text);
     }
 
-    public String e(el0 format) {
+    public String getText(RTFormat format) {
         Editable text = getText();
         StringBuilder html = new StringBuilder();
         String close = "";
@@ -74,7 +74,7 @@ public class RTEditText extends EditText {
             }
             char c = text.charAt(i);
             if (media != null) {
-                html.append("<img src=\"").append(Html.escapeHtml(((hl0) media.getMedia()).a)).append("\">");
+                html.append("<img src=\"").append(Html.escapeHtml(((RTMediaImpl) media.getMedia()).filePath)).append("\">");
             } else if (c == '\n') {
                 html.append("<br>");
             } else if (c == ' ' && (i == 0 || text.charAt(i - 1) == ' ') || c == '\u00a0') {
@@ -89,8 +89,8 @@ public class RTEditText extends EditText {
     @Override
     protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        if (m != null && focused) {
-            m.onFocusChanged(this);
+        if (mListener != null && focused) {
+            mListener.onFocusChanged(this);
         }
     }
 }

@@ -4,17 +4,17 @@ package com.onegravity.rteditor.spans;
 import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 
-import unnamed.kl0;
+import unnamed.RTMedia;
 
 public class MediaSpan extends ImageSpan {
-    final kl0 media;
+    final RTMedia media;
 
-    public MediaSpan(Drawable drawable, kl0 media) {
+    public MediaSpan(Drawable drawable, RTMedia media) {
         super(drawable);
         this.media = media;
     }
 
-    public kl0 getMedia() {
+    public RTMedia getMedia() {
         return media;
     }
 }

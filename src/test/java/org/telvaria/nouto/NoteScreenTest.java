@@ -30,10 +30,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.EventBus;
 import unnamed.Note;
 import unnamed.NoteViewModel;
-import unnamed.jl0;
-import unnamed.wq;
+import unnamed.RTManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteScreenTest {
@@ -96,7 +96,7 @@ public class NoteScreenTest {
         assertTrue(rows().get(0).matches("1\\|Hi\\|\\|\\d+\\|0\\|0"));
 
         start(new Intent(app, MainActivity.class));
-        f.binding.noteTitle.g("<br> <br>", true);
+        f.binding.noteTitle.setRichTextEditing(true, "<br> <br>");
         f.binding.noteContent.setText("  ");
         f.binding.buttonSave.performClick();
         leave();
@@ -247,12 +247,12 @@ public class NoteScreenTest {
         f.binding.noteContent.requestFocus();
         Bundle state = new Bundle();
         f.D(state);
-        assertEquals(R.id.note_content, new jl0(null, state).c);
-        jl0 manager = f.rtManager;
+        assertEquals(R.id.note_content, new RTManager(null, state).mActiveEditor);
+        RTManager manager = f.rtManager;
         controller.recreate();
         f = (NoteFragment) controller.get().getFragmentManager().findFragmentById(android.R.id.content);
-        assertFalse(wq.b().b.containsKey(manager));
-        assertTrue(image.exists() && f.rtManager.c == R.id.note_content);
+        assertFalse(EventBus.getDefault().typesBySubscriber.containsKey(manager));
+        assertTrue(image.exists() && f.rtManager.mActiveEditor == R.id.note_content);
         f.binding.noteContent.setText("x");
         controller.get().finish();
         controller.pause().stop().destroy();

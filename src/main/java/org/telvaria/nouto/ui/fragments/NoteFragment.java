@@ -50,6 +50,7 @@ import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
 import unnamed.EffectClickListener;
+import unnamed.EventBus;
 import unnamed.ExportResultCallback;
 import unnamed.FormattingChangedAction;
 import unnamed.FragmentNoteBinding;
@@ -68,43 +69,42 @@ import unnamed.NoteTextWatcher;
 import unnamed.NoteViewModel;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerLazyProducer;
+import unnamed.RTApi;
+import unnamed.RTFormat;
+import unnamed.RTManager;
+import unnamed.RTMedia;
+import unnamed.RTMediaFactoryImpl;
+import unnamed.RTMediaImpl;
+import unnamed.RTProxyImpl;
+import unnamed.RTToolbars;
 import unnamed.ScrollViewInsetsCallback;
+import unnamed.Selection;
 import unnamed.StyleAccessibilityDelegate;
 import unnamed.StyleCheckedListener;
 import unnamed.StyleToolbar;
+import unnamed.Subscription;
 import unnamed.UpdateNoteTask;
 import unnamed.ViewCompat;
 import unnamed.ViewInsetsCallback;
 import unnamed.as;
-import unnamed.bb;
 import unnamed.bu;
 import unnamed.by0;
 import unnamed.e41;
 import unnamed.ek0;
-import unnamed.el0;
 import unnamed.ew;
 import unnamed.f41;
 import unnamed.fr0;
 import unnamed.g10;
 import unnamed.g41;
-import unnamed.hl0;
-import unnamed.iv0;
 import unnamed.ja;
-import unnamed.jl0;
-import unnamed.kl0;
-import unnamed.ml0;
 import unnamed.mt0;
-import unnamed.or0;
 import unnamed.r80;
 import unnamed.ro0;
 import unnamed.ry;
 import unnamed.t50;
 import unnamed.u8;
-import unnamed.wk0;
-import unnamed.wq;
 import unnamed.xx0;
 import unnamed.z1;
-import unnamed.z20;
 import unnamed.zp0;
 import unnamed.zv0;
 
@@ -113,7 +113,7 @@ import unnamed.zv0;
  * buttons, and controls for deleted and imported notes.
  */
 public final class NoteFragment extends ja {
-    public jl0 rtManager;
+    public RTManager rtManager;
     public FragmentNoteBinding binding;
     public final g10 noteViewModel;
     public final u8 argsViewModel;
@@ -168,7 +168,7 @@ public final class NoteFragment extends ja {
     public final void D(Bundle bundle) {
         // rtManager is assigned only in G. Before that, this path ends in a thrown exception
         // instead of writing state.
-        jl0 rtManager = this.rtManager;
+        RTManager rtManager = this.rtManager;
         if (rtManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
@@ -176,7 +176,7 @@ public final class NoteFragment extends ja {
         String visibility;
         // Only the values 1, 2 and 3 are accepted here. Any other value throws
         // NullPointerException, and the bundle is left partly written.
-        switch (rtManager.a) {
+        switch (rtManager.mToolbarVisibility) {
             case 1:
                 visibility = "AUTOMATIC";
                 break;
@@ -189,11 +189,11 @@ public final class NoteFragment extends ja {
             default:
                 throw null;
         }
-        // These entries go into the same bundle that G later passes to the jl0 constructor.
+        // These entries go into the same bundle that G later passes to the RTManager constructor.
         bundle.putString("mToolbarVisibility", visibility);
-        bundle.putBoolean("mToolbarIsVisible", rtManager.b);
-        bundle.putInt("mActiveEditor", rtManager.c);
-        or0 link = rtManager.d;
+        bundle.putBoolean("mToolbarIsVisible", rtManager.mToolbarIsVisible);
+        bundle.putInt("mActiveEditor", rtManager.mActiveEditor);
+        Selection link = rtManager.mLinkSelection;
         // The link selection is stored only when one exists, so the key may be absent.
         if (link != null) {
             bundle.putSerializable("mLinkSelection", link);
@@ -213,22 +213,22 @@ public final class NoteFragment extends ja {
     @Override
     public final void G(View view, Bundle bundle) {
         Context context = M();
-        bb rtProxy = new bb(L());
+        RTProxyImpl rtProxy = new RTProxyImpl(L());
         Context mediaContext = M();
-        ml0 mediaFactory = new ml0();
-        mediaFactory.a = mediaContext.getExternalFilesDir(null);
-        wk0 rtConfig = new wk0(context, rtProxy, mediaFactory);
+        RTMediaFactoryImpl mediaFactory = new RTMediaFactoryImpl();
+        mediaFactory.storageDir = mediaContext.getExternalFilesDir(null);
+        RTApi rtConfig = new RTApi(context, rtProxy, mediaFactory);
         // The manager must exist before either editor is registered with it. Both the title and
         // content editors share this one manager.
-        jl0 rtManager = new jl0(rtConfig, bundle);
+        RTManager rtManager = new RTManager(rtConfig, bundle);
         this.rtManager = rtManager;
-        rtManager.c(this.binding.noteTitle);
-        jl0 rtManager2 = this.rtManager;
+        rtManager.registerEditor(this.binding.noteTitle);
+        RTManager rtManager2 = this.rtManager;
         if (rtManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
         }
-        rtManager2.c(this.binding.noteContent);
+        rtManager2.registerEditor(this.binding.noteContent);
         // A noteId of -1 means no stored note. In that case, navigation title or content, when
         // present, opens the note prefilled in edit mode.
         int noteId = getNavArgs().noteId;
@@ -245,16 +245,16 @@ public final class NoteFragment extends ja {
             NoteLoadedCallback noteLoadedCallback = new NoteLoadedCallback(this, viewOnly);
             noteLiveData.d(owner, new ObserverAdapter(noteLoadedCallback, 2));
         } else if (getNavArgs().title == null && getNavArgs().content == null) {
-            this.binding.noteTitle.g(null, true);
-            this.binding.noteContent.g(null, true);
+            this.binding.noteTitle.setRichTextEditing(true, null);
+            this.binding.noteContent.setRichTextEditing(true, null);
             // A blank new note asks for the keyboard. A prefilled note below does not.
             updateEditorState(null, true, false);
         } else {
             // Must be set before updateEditorState, which reads isEditMode to decide which
             // controls to show.
             this.isEditMode = true;
-            this.binding.noteTitle.g(getNavArgs().title, true);
-            this.binding.noteContent.g(getNavArgs().content, true);
+            this.binding.noteTitle.setRichTextEditing(true, getNavArgs().title);
+            this.binding.noteContent.setRichTextEditing(true, getNavArgs().content);
             updateEditorState(null, false, false);
         }
         InsetsExtensions.applyInsets$default(this.binding.appBarLayout, true, false, false, 0, 504);
@@ -274,7 +274,7 @@ public final class NoteFragment extends ja {
         ViewCompat.setWindowInsetsAnimationCallback(floatingToolbar, new ViewInsetsCallback(floatingToolbar));
         InsetsExtensions.applyInsets$default(this.binding.buttonGroupBottom, false, false, false,
                 l().getDimensionPixelSize(R.dimen.button_group_padding), 46);
-        jl0 rtManager3 = this.rtManager;
+        RTManager rtManager3 = this.rtManager;
         if (rtManager3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
@@ -348,8 +348,8 @@ public final class NoteFragment extends ja {
      */
     public final void saveNote() {
         // Get raw HTML from RTEditText fields first
-        String titleHtml = this.binding.noteTitle.e(el0.c);
-        String contentHtml = this.binding.noteContent.e(el0.c);
+        String titleHtml = this.binding.noteTitle.getText(RTFormat.HTML);
+        String contentHtml = this.binding.noteContent.getText(RTFormat.HTML);
 
         // Check if HTML contains visible text before trimming breaks
         String titlePlainText = stripHtml(titleHtml);
@@ -618,7 +618,7 @@ public final class NoteFragment extends ja {
     @Override
     public final void z() {
         this.F = true;
-        jl0 rtManager = this.rtManager;
+        RTManager rtManager = this.rtManager;
         if (rtManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rtManager");
             throw null;
@@ -627,24 +627,24 @@ public final class NoteFragment extends ja {
         // kept.
         boolean isActivityFinishing = L().isFinishing();
         // Unregister the rich text manager from the event bus
-        wq eventBus = wq.b();
+        EventBus eventBus = EventBus.getDefault();
         synchronized (eventBus) {
-            // eventBus.b maps a subscriber to the event types it registered for. eventBus.a maps
+            // eventBus.typesBySubscriber maps a subscriber to the event types it registered for. eventBus.subscriptionsByEventType maps
             // each event type to its subscription list. Only entries whose subscriber is this
             // rtManager are removed.
-            List subscribedTypes = (List) eventBus.b.get(rtManager);
+            List subscribedTypes = (List) eventBus.typesBySubscriber.get(rtManager);
             if (subscribedTypes != null) {
                 for (Class eventType : (List<Class>) subscribedTypes) {
-                    List subscriptions = (List) eventBus.a.get(eventType);
+                    List subscriptions = (List) eventBus.subscriptionsByEventType.get(eventType);
                     if (subscriptions != null) {
                         int size = subscriptions.size();
                         // Entries are removed while iterating by index. Decrementing both i and
                         // size after a removal keeps the next element from being skipped and keeps
                         // the loop inside the shrunk list.
                         for (int i = 0; i < size; i++) {
-                            iv0 subscription = (iv0) subscriptions.get(i);
-                            if (subscription.a == rtManager) {
-                                subscription.c = false;
+                            Subscription subscription = (Subscription) subscriptions.get(i);
+                            if (subscription.subscriber == rtManager) {
+                                subscription.active = false;
                                 subscriptions.remove(i);
                                 i--;
                                 size--;
@@ -652,17 +652,17 @@ public final class NoteFragment extends ja {
                         }
                     }
                 }
-                eventBus.b.remove(rtManager);
+                eventBus.typesBySubscriber.remove(rtManager);
             } else {
                 // Unregistering a manager that was never registered, or unregistering it twice,
                 // only logs a warning.
-                eventBus.p.a(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(jl0.class));
+                eventBus.logger.log(Level.WARNING,
+                        "Subscriber to unregister was not registered before: " + String.valueOf(RTManager.class));
             }
         }
-        for (RTEditText editor : (Collection<RTEditText>) rtManager.h.values()) {
-            editor.m = null;
-            Set originalMedia = editor.A;
+        for (RTEditText editor : (Collection<RTEditText>) rtManager.mEditors.values()) {
+            editor.mListener = null;
+            Set originalMedia = editor.mOriginalMedia;
             HashSet currentMedia = new HashSet<>();
             Editable text = editor.getText();
             for (MediaSpan mediaSpan : text.getSpans(0, text.length(), MediaSpan.class)) {
@@ -670,13 +670,13 @@ public final class NoteFragment extends ja {
             }
             // Media that may have to be deleted, and media that must be kept
             Set mediaToCheck = isActivityFinishing ? originalMedia : currentMedia;
-            // Entries in editor.B are always candidates for deletion. They are kept only if they
+            // Entries in editor.mAddedMedia are always candidates for deletion. They are kept only if they
             // are in the keep set chosen above.
-            mediaToCheck.addAll(editor.B);
+            mediaToCheck.addAll(editor.mAddedMedia);
             Set mediaToKeep = isActivityFinishing ? currentMedia : originalMedia;
-            for (kl0 media : (Set<kl0>) mediaToCheck) {
+            for (RTMedia media : (Set<RTMedia>) mediaToCheck) {
                 if (!mediaToKeep.contains(media)) {
-                    String path = ((hl0) media).a;
+                    String path = ((RTMediaImpl) media).filePath;
                     // Media without a path is skipped. A failed delete returns false and is
                     // ignored.
                     if (path != null) {
@@ -686,15 +686,15 @@ public final class NoteFragment extends ja {
             }
         }
         // Clears the registered editors only after their media has been processed.
-        rtManager.h.clear();
-        Iterator toolbars = rtManager.i.values().iterator();
+        rtManager.mEditors.clear();
+        Iterator toolbars = rtManager.mToolbars.values().iterator();
         if (toolbars.hasNext()) {
             toolbars.next();
-            z20.c();
+            RTToolbars.stillRegistered();
             return;
         }
-        rtManager.i.clear();
-        rtManager.j = null;
+        rtManager.mToolbars.clear();
+        rtManager.mRTApi = null;
         // The binding is cleared last. Any later use of it before y runs again throws
         // NullPointerException.
         this.binding = null;

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.File;
+
+public final class RTMediaFactoryImpl {
+    public File storageDir;
+}
