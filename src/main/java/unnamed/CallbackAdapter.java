@@ -186,7 +186,7 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
                     fragment.exitNote();
                     return true;
                 }
-                Context context = fragment.M();
+                Context context = fragment.requireContext();
                 Resources resources = fragment.getResources();
                 AppUtils.showConfirmDialog(context, resources, false, new NoteFragmentAction(fragment, 2));
                 return true;

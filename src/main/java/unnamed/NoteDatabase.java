@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 public final class NoteDatabase extends SQLiteOpenHelper {
     public static NoteDatabase instance;
     public final Context context;
-    public final ArrayList<t50> liveQueries = new ArrayList<>();
+    public final ArrayList<LiveData> liveQueries = new ArrayList<>();
 
     NoteDatabase(Context context) {
         super(context, "notes.db", null, 1);
@@ -37,19 +37,19 @@ public final class NoteDatabase extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public NoteDatabase e() {
+    public NoteDatabase getInvalidationTracker() {
         return this;
     }
 
-    public t50 a(String[] tables, Callable<?> query) {
-        t50 live = new t50(tables, query);
+    public LiveData createLiveData(String[] tables, Callable<?> query) {
+        LiveData live = new LiveData(tables, query);
         liveQueries.add(live);
         return live;
     }
 
     public void changed(String table) {
         liveQueries.removeIf(live -> live.observers.isEmpty());
-        for (t50 live : new ArrayList<>(liveQueries)) {
+        for (LiveData live : new ArrayList<>(liveQueries)) {
             if (java.util.Arrays.asList(live.tables).contains(table)) {
                 live.refresh();
             }

@@ -2,10 +2,10 @@ package unnamed;
 
 import org.telvaria.nouto.ui.fragments.NoteFragment;
 
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 0 gives the fragment's arguments, kind 1 the fragment as the view models' owner. */
-public final class NoteFragmentProducer implements Supplier<Object> {
+public final class NoteFragmentProducer implements Function0<Object> {
     public final NoteFragment fragment;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class NoteFragmentProducer implements Supplier<Object> {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return kind == 0 ? fragment.getArguments() : fragment;
     }
 }

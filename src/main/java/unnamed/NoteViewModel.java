@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class NoteViewModel {
     public final NoteRepository repository;
-    public final t50 deletedNotes = new t50(null, null);
+    public final LiveData deletedNotes = new LiveData(null, null);
 
     public NoteViewModel(Context context) {
         repository = new NoteRepository(new NoteDaoImpl(NoteDatabase.get(context)));

@@ -246,7 +246,7 @@ public class NoteScreenTest {
         start(note(store("T", "x<img src=\"" + image.getPath() + "\">", false)));
         f.binding.noteContent.requestFocus();
         Bundle state = new Bundle();
-        f.D(state);
+        f.onSaveInstanceState(state);
         assertEquals(R.id.note_content, new RTManager(null, state).mActiveEditor);
         RTManager manager = f.rtManager;
         controller.recreate();

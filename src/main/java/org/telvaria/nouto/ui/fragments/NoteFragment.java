@@ -43,21 +43,31 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
 
+import unnamed.ActivityResultLauncher;
+import unnamed.BuildersKt;
+import unnamed.CreateDocument;
 import unnamed.EffectClickListener;
 import unnamed.EventBus;
 import unnamed.ExportResultCallback;
 import unnamed.FormattingChangedAction;
+import unnamed.Fragment;
 import unnamed.FragmentNoteBinding;
 import unnamed.GetNoteByIdCallable;
 import unnamed.InsertNoteTask;
 import unnamed.InsetsExtensions;
+import unnamed.LifecycleOwner;
+import unnamed.LiveData;
 import unnamed.MarginInsetsListener;
+import unnamed.NavArgsLazy;
+import unnamed.NavController;
 import unnamed.Note;
 import unnamed.NoteClickListener;
 import unnamed.NoteDaoImpl;
@@ -86,38 +96,29 @@ import unnamed.Subscription;
 import unnamed.UpdateNoteTask;
 import unnamed.ViewCompat;
 import unnamed.ViewInsetsCallback;
+import unnamed.ViewModelKt;
+import unnamed.ViewModelLazy;
 import unnamed.as;
-import unnamed.bu;
 import unnamed.by0;
 import unnamed.e41;
-import unnamed.ek0;
-import unnamed.ew;
 import unnamed.f41;
 import unnamed.fr0;
-import unnamed.g10;
 import unnamed.g41;
-import unnamed.ja;
 import unnamed.mt0;
 import unnamed.r80;
-import unnamed.ro0;
-import unnamed.ry;
-import unnamed.t50;
-import unnamed.u8;
 import unnamed.xx0;
-import unnamed.z1;
 import unnamed.zp0;
-import unnamed.zv0;
 
 /**
  * Screen for viewing, editing and creating one note. It has a rich-text title and content, style
  * buttons, and controls for deleted and imported notes.
  */
-public final class NoteFragment extends ja {
+public final class NoteFragment extends Fragment {
     public RTManager rtManager;
     public FragmentNoteBinding binding;
-    public final g10 noteViewModel;
-    public final u8 argsViewModel;
-    public final bu exportLauncher;
+    public final ViewModelLazy noteViewModel;
+    public final NavArgsLazy argsViewModel;
+    public final ActivityResultLauncher exportLauncher;
     public boolean isReadOnly;
     public boolean isEditMode;
     public boolean isSaved;
@@ -132,15 +133,15 @@ public final class NoteFragment extends ja {
     public NoteFragment() {
         super(R.layout.fragment_note);
         NoteFragmentProducer ownerProducer = new NoteFragmentProducer(this, 1);
-        zv0 ownerLazy = new zv0(ownerProducer);
+        Lazy ownerLazy = LazyKt.lazy(ownerProducer);
         OwnerLazyProducer storeProducer = new OwnerLazyProducer(ownerLazy, 3);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NoteViewModel.class);
         OwnerLazyProducer extrasProducer = new OwnerLazyProducer(ownerLazy, 4);
         OwnerLazyProducer factoryProducer = new OwnerLazyProducer(ownerLazy, 5);
-        noteViewModel = new g10(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        argsViewModel = new u8(Reflection.getOrCreateKotlinClass(NoteFragmentArgs.class), new NoteFragmentProducer(this, 0));
-        z1 createDocument = new z1("application/json");
-        exportLauncher = (bu) K(new ExportResultCallback(this), createDocument);
+        noteViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NoteFragmentArgs.class), new NoteFragmentProducer(this, 0));
+        CreateDocument createDocument = new CreateDocument("application/json");
+        exportLauncher = registerForActivityResult(createDocument, new ExportResultCallback(this));
         // Defaults to true, matching the preference default read in updateEditorState.
         showTitle = true;
     }
@@ -165,8 +166,8 @@ public final class NoteFragment extends ja {
     }
 
     @Override
-    public final void D(Bundle bundle) {
-        // rtManager is assigned only in G. Before that, this path ends in a thrown exception
+    public final void onSaveInstanceState(Bundle bundle) {
+        // rtManager is assigned only in onViewCreated. Before that, this path ends in a thrown exception
         // instead of writing state.
         RTManager rtManager = this.rtManager;
         if (rtManager == null) {
@@ -189,7 +190,7 @@ public final class NoteFragment extends ja {
             default:
                 throw null;
         }
-        // These entries go into the same bundle that G later passes to the RTManager constructor.
+        // These entries go into the same bundle that onViewCreated later passes to the RTManager constructor.
         bundle.putString("mToolbarVisibility", visibility);
         bundle.putBoolean("mToolbarIsVisible", rtManager.mToolbarIsVisible);
         bundle.putInt("mActiveEditor", rtManager.mActiveEditor);
@@ -201,8 +202,8 @@ public final class NoteFragment extends ja {
     }
 
     @Override
-    public final void F() {
-        this.F = true;
+    public final void onPaused() {
+        this.mCalled = true;
         // Save the note once when paused, unless it is read-only or in edit mode
         if (!this.isReadOnly && !this.isEditMode && !this.isSaved) {
             saveNote();
@@ -211,10 +212,10 @@ public final class NoteFragment extends ja {
     }
 
     @Override
-    public final void G(View view, Bundle bundle) {
-        Context context = M();
-        RTProxyImpl rtProxy = new RTProxyImpl(L());
-        Context mediaContext = M();
+    public final void onViewCreated(View view, Bundle bundle) {
+        Context context = requireContext();
+        RTProxyImpl rtProxy = new RTProxyImpl(requireActivity());
+        Context mediaContext = requireContext();
         RTMediaFactoryImpl mediaFactory = new RTMediaFactoryImpl();
         mediaFactory.storageDir = mediaContext.getExternalFilesDir(null);
         RTApi rtConfig = new RTApi(context, rtProxy, mediaFactory);
@@ -233,17 +234,17 @@ public final class NoteFragment extends ja {
         // present, opens the note prefilled in edit mode.
         int noteId = getNavArgs().noteId;
         if (noteId != -1) {
-            Context prefsContext = M();
+            Context prefsContext = requireContext();
             // View-only mode is off unless the preference has been set.
             boolean viewOnly = prefsContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(prefsContext), 0)
                     .getBoolean("is_view_only_mode", false);
             // The note loads asynchronously. The observer runs NoteLoadedCallback each time the
             // notes table changes, not just once.
-            t50 noteLiveData = ((NoteDaoImpl) getNoteViewModel().repository.noteDao).database.e()
-                    .a(new String[]{"notes"}, new GetNoteByIdCallable(noteId));
-            ew owner = o();
+            LiveData noteLiveData = ((NoteDaoImpl) getNoteViewModel().repository.noteDao).database.getInvalidationTracker()
+                    .createLiveData(new String[]{"notes"}, new GetNoteByIdCallable(noteId));
+            LifecycleOwner owner = getViewLifecycleOwner();
             NoteLoadedCallback noteLoadedCallback = new NoteLoadedCallback(this, viewOnly);
-            noteLiveData.d(owner, new ObserverAdapter(noteLoadedCallback, 2));
+            noteLiveData.observe(owner, new ObserverAdapter(noteLoadedCallback, 2));
         } else if (getNavArgs().title == null && getNavArgs().content == null) {
             this.binding.noteTitle.setRichTextEditing(true, null);
             this.binding.noteContent.setRichTextEditing(true, null);
@@ -260,11 +261,11 @@ public final class NoteFragment extends ja {
         InsetsExtensions.applyInsets$default(this.binding.appBarLayout, true, false, false, 0, 504);
         InsetsExtensions.applyInsets$default(this.binding.contentContainer, false, true, false, 0, 504);
         InsetsExtensions.applyInsets$default(this.binding.noteContent, true, true, false,
-                l().getDimensionPixelSize(R.dimen.note_container_bottom_margin), 112);
+                getResources().getDimensionPixelSize(R.dimen.note_container_bottom_margin), 112);
         InsetsExtensions.applyInsets$default(this.binding.buttonGroupImport, true, true, true,
-                l().getDimensionPixelSize(R.dimen.button_group_padding), 32);
+                getResources().getDimensionPixelSize(R.dimen.button_group_padding), 32);
         ExtendedFloatingActionButton buttonEditNote = this.binding.buttonEditNote;
-        int fabMargin = l().getDimensionPixelSize(R.dimen.fab_margin);
+        int fabMargin = getResources().getDimensionPixelSize(R.dimen.fab_margin);
         MarginInsetsListener fabMarginListener = new MarginInsetsListener(fabMargin);
         ViewCompat.setOnApplyWindowInsetsListener(buttonEditNote, fabMarginListener);
         ViewCompat.setWindowInsetsAnimationCallback(buttonEditNote, new ViewInsetsCallback(buttonEditNote));
@@ -273,7 +274,7 @@ public final class NoteFragment extends ja {
         FloatingToolbarLayout floatingToolbar = this.binding.floatingToolbar;
         ViewCompat.setWindowInsetsAnimationCallback(floatingToolbar, new ViewInsetsCallback(floatingToolbar));
         InsetsExtensions.applyInsets$default(this.binding.buttonGroupBottom, false, false, false,
-                l().getDimensionPixelSize(R.dimen.button_group_padding), 46);
+                getResources().getDimensionPixelSize(R.dimen.button_group_padding), 46);
         RTManager rtManager3 = this.rtManager;
         if (rtManager3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rtManager");
@@ -331,7 +332,7 @@ public final class NoteFragment extends ja {
         // The parent's transitions are handled before navigating back.
         ViewParent parent = this.binding.root.getParent();
         by0.b((ViewGroup) parent);
-        ro0.r(this).b();
+        NavController.findNavController(this).navigateUp();
     }
 
     public final NoteFragmentArgs getNavArgs() {
@@ -376,7 +377,7 @@ public final class NoteFragment extends ja {
             Note note2 = this.currentNote;
             // Also update favorite status
             Note updatedNote = Note.copy$default(note2, normalizedTitle, normalizedContent, currentTime, false, this.isFavorite, 17);
-            ek0.I(ry.u(noteViewModel), null, new UpdateNoteTask(updatedNote, noteViewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(noteViewModel), null, new UpdateNoteTask(updatedNote, noteViewModel, null), 3);
         } else {
             // New note - check if there's content to save
             if (!StringsKt.isBlank(titlePlainText) || !StringsKt.isBlank(contentPlainText)) {
@@ -387,7 +388,7 @@ public final class NoteFragment extends ja {
                         (normalizedContent == null || StringsKt.isBlank(normalizedContent))) {
                     return;
                 } else {
-                    ek0.I(ry.u(noteViewModel2), null, new InsertNoteTask(noteViewModel2, normalizedTitle, normalizedContent, currentTime, favorite, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(noteViewModel2), null, new InsertNoteTask(noteViewModel2, normalizedTitle, normalizedContent, currentTime, favorite, null), 3);
                 }
             }
         }
@@ -416,9 +417,9 @@ public final class NoteFragment extends ja {
         String message;
         if (error != null) {
             // The error text is appended after the localized prefix, as "<prefix>: <error>".
-            message = m(R.string.error_occured) + ": " + error;
+            message = getString(R.string.error_occured) + ": " + error;
         } else {
-            message = m(R.string.export_success);
+            message = getString(R.string.export_success);
         }
         CoordinatorLayout root = this.binding.root;
         FloatingToolbarLayout floatingToolbar = this.binding.floatingToolbar;
@@ -450,14 +451,14 @@ public final class NoteFragment extends ja {
         this.binding.buttonMenu.setVisibility(this.isEditMode || isDeleted ? 8 : 0);
         this.binding.floatingToolbar.setVisibility(isEditable ? 0 : 8);
         // The bottom group appears only for a deleted note outside edit mode. It is the group
-        // whose delete-permanently and restore buttons are wired in G.
+        // whose delete-permanently and restore buttons are wired in onViewCreated.
         this.binding.buttonGroupBottom.setVisibility(isDeleted && !this.isEditMode ? 0 : 8);
         this.binding.buttonGroupMenu.setVisibility(isDeleted || this.isEditMode ? 8 : 0);
         if (isEditable) {
             this.binding.buttonEditNote.z(2);
             this.binding.buttonEditNote.z(1);
         }
-        Context titleContext = M();
+        Context titleContext = requireContext();
         this.showTitle = titleContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(titleContext), 0).getBoolean("is_show_title", true);
         // This only hides the title. Nothing here makes it visible again if the preference later
         // changes between calls.
@@ -466,13 +467,13 @@ public final class NoteFragment extends ja {
             this.binding.titleDivider.setVisibility(8);
             this.binding.noteContentSpacing.setVisibility(0);
         }
-        Context keyboardContext = M();
+        Context keyboardContext = requireContext();
         boolean showKeyboardPref = keyboardContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(keyboardContext), 0)
                 .getBoolean("is_show_keyboard", true);
         // The keyboard opens only when the note is editable, the caller asked for it, and the
         // preference allows it. The preference defaults to on.
         if (isEditable && showKeyboard && showKeyboardPref) {
-            Context focusContext = M();
+            Context focusContext = requireContext();
             boolean focusOnContent = focusContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(focusContext), 0)
                     .getBoolean("is_focus_on_content", false);
             View focusTarget;
@@ -484,7 +485,7 @@ public final class NoteFragment extends ja {
                 focusTarget = this.binding.noteContent;
             }
             focusTarget.requestFocus();
-            Window window = L().getWindow();
+            Window window = requireActivity().getWindow();
             fr0 keyboardController = new fr0(focusTarget);
             // One of three implementations is chosen by SDK level: 35 and up, 30 to 34, or below
             // 30.
@@ -497,24 +498,24 @@ public final class NoteFragment extends ja {
             String title = getNavArgs().title;
             // Hints are shown only for fields that arrived empty from navigation.
             if (title == null || StringsKt.isBlank(title)) {
-                this.binding.noteTitle.setHint(m(R.string.empty_title));
+                this.binding.noteTitle.setHint(getString(R.string.empty_title));
             }
             String content = getNavArgs().content;
             if (content == null || StringsKt.isBlank(content)) {
-                this.binding.noteContent.setHint(m(R.string.empty_content));
+                this.binding.noteContent.setHint(getString(R.string.empty_content));
             }
             // Edit mode shows the import group and a close icon. Every other state hides the group
             // and shows a back arrow.
             this.binding.buttonGroupImport.setVisibility(0);
-            this.binding.topAppBar.setNavigationIcon(M().getDrawable(R.drawable.close_24px));
+            this.binding.topAppBar.setNavigationIcon(requireContext().getDrawable(R.drawable.close_24px));
             return;
         }
         this.binding.buttonGroupImport.setVisibility(8);
-        this.binding.topAppBar.setNavigationIcon(M().getDrawable(R.drawable.arrow_back_24px));
+        this.binding.topAppBar.setNavigationIcon(requireContext().getDrawable(R.drawable.arrow_back_24px));
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching, because the fragment's container adds the returned root
         // itself.
         View view = layoutInflater.inflate(R.layout.fragment_note, viewGroup, false);
@@ -616,8 +617,8 @@ public final class NoteFragment extends ja {
     }
 
     @Override
-    public final void z() {
-        this.F = true;
+    public final void onViewDestroyed() {
+        this.mCalled = true;
         RTManager rtManager = this.rtManager;
         if (rtManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rtManager");
@@ -625,7 +626,7 @@ public final class NoteFragment extends ja {
         }
         // Read before the media loop, because it decides which media set is checked and which is
         // kept.
-        boolean isActivityFinishing = L().isFinishing();
+        boolean isActivityFinishing = requireActivity().isFinishing();
         // Unregister the rich text manager from the event bus
         EventBus eventBus = EventBus.getDefault();
         synchronized (eventBus) {
@@ -695,7 +696,7 @@ public final class NoteFragment extends ja {
         }
         rtManager.mToolbars.clear();
         rtManager.mRTApi = null;
-        // The binding is cleared last. Any later use of it before y runs again throws
+        // The binding is cleared last. Any later use of it before onCreateView runs again throws
         // NullPointerException.
         this.binding = null;
     }

@@ -5,20 +5,20 @@ import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 /** Live data: observers get each new value; a query's value is read again whenever refresh is called. */
-public final class t50 {
+public final class LiveData {
     public final String[] tables;
     public final Callable<?> query;
     public final ArrayList<Consumer<Object>> observers = new ArrayList<>();
     public Object value;
 
-    public t50(String[] tables, Callable<?> query) {
+    public LiveData(String[] tables, Callable<?> query) {
         this.tables = tables;
         this.query = query;
     }
 
-    public void d(ew owner, ObserverAdapter observer) {
+    public void observe(LifecycleOwner owner, ObserverAdapter observer) {
         observers.add(observer);
-        owner.a.add(() -> observers.remove(observer));
+        owner.onDestroy.add(() -> observers.remove(observer));
         if (query != null) {
             refresh();
         }

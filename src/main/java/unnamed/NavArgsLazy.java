@@ -2,16 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
-import java.util.function.Supplier;
-
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-public final class u8 {
+
+public final class NavArgsLazy {
     public final KClass type;
-    public final Supplier<Object> arguments;
+    public final Function0<Object> arguments;
     public Object value;
 
-    public u8(KClass type, Supplier<Object> arguments) {
+    public NavArgsLazy(KClass type, Function0<Object> arguments) {
         this.type = type;
         this.arguments = arguments;
     }
@@ -19,7 +19,7 @@ public final class u8 {
     public Object getValue() {
         if (value == null) {
             try {
-                value = JvmClassMappingKt.getJavaClass(type).getConstructor(Bundle.class).newInstance(arguments.get());
+                value = JvmClassMappingKt.getJavaClass(type).getConstructor(Bundle.class).newInstance(arguments.invoke());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
