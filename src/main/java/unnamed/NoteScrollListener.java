@@ -15,9 +15,9 @@ public final class NoteScrollListener implements View.OnScrollChangeListener {
     @Override
     public void onScrollChange(View view, int x, int y, int oldX, int oldY) {
         if (y > oldY) {
-            fragment.binding.buttonEditNote.z(1);
+            fragment.binding.buttonEditNote.performMotion(1);
         } else if (y == 0) {
-            fragment.binding.buttonEditNote.z(0);
+            fragment.binding.buttonEditNote.performMotion(0);
         }
     }
 }

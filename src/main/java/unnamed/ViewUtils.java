@@ -7,8 +7,8 @@ import org.telvaria.nouto.R;
 
 public final class ViewUtils {
     public static void showMessage(View root, View anchor, String text, Runnable action) {
-        mt0 snackbar = mt0.h(root, text);
-        snackbar.e(anchor);
+        Snackbar snackbar = Snackbar.make(root, text);
+        snackbar.setAnchorView(anchor);
         Button undo = new Button(root.getContext());
         undo.setText(R.string.undo);
         undo.setOnClickListener(v -> {
@@ -16,6 +16,6 @@ public final class ViewUtils {
             snackbar.dismiss();
         });
         snackbar.view.addView(undo);
-        snackbar.i();
+        snackbar.show();
     }
 }

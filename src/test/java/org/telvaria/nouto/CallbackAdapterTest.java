@@ -61,16 +61,16 @@ public class CallbackAdapterTest {
         assertEquals(24, bar.getTopInset());
         assertTrue(new CallbackAdapter(11, new com.google.android.material.appbar.CollapsingToolbarLayout(context, null))
                 .onApplyWindowInsets(root, new WindowInsetsInfo(insets)).impl.isConsumed());
-        TransientBar snackbar = mt0.h(root, "m");
+        TransientBar snackbar = Snackbar.make(root, "m");
         snackbar.view.dispatchApplyWindowInsets(insets);
         assertEquals(3, snackbar.extraBottomInset);
         ExtendedFloatingActionButton fab = new ExtendedFloatingActionButton(context, null);
         fab.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-2, -2));
         fab.setText("Edit");
-        fab.z(1);
+        fab.performMotion(1);
         assertEquals(fab.getCollapsedSize(), fab.getLayoutParams().width);
         assertEquals("E", fab.getText().toString());
-        fab.z(0);
+        fab.performMotion(0);
         assertEquals("Edit", fab.getText().toString());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialButton: a Button that is checkable when android:checkable says so; a click
-// toggles it and tells the listeners in f, while setChecked only shows the state.
+// toggles it and tells the listeners in onCheckedChangeListeners, while setChecked only shows the state.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public class MaterialButton extends Button {
         void onCheckedChanged(MaterialButton button, boolean isChecked);
     }
 
-    public final LinkedHashSet<OnCheckedChangeListener> f = new LinkedHashSet<>();
+    public final LinkedHashSet<OnCheckedChangeListener> onCheckedChangeListeners = new LinkedHashSet<>();
     public final boolean checkable;
     public boolean checked;
 
@@ -34,7 +34,7 @@ public class MaterialButton extends Button {
     public boolean performClick() {
         if (checkable) {
             setChecked(!checked);
-            for (OnCheckedChangeListener listener : f) {
+            for (OnCheckedChangeListener listener : onCheckedChangeListeners) {
                 listener.onCheckedChanged(this, checked);
             }
         }

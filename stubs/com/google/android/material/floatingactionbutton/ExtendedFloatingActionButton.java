@@ -1,4 +1,4 @@
-// Stand-in for Material's ExtendedFloatingActionButton: a Button whose motions z(int) extend (0), shrink (1) to the
+// Stand-in for Material's ExtendedFloatingActionButton: a Button whose motions performMotion(int) extend (0), shrink (1) to the
 // size that CallbackAdapter gives as its SizeSpec, show (2) or hide (3) it.
 package com.google.android.material.floatingactionbutton;
 
@@ -26,7 +26,7 @@ public class ExtendedFloatingActionButton extends Button {
         return (getCollapsedSize() - Math.round(24 * getResources().getDisplayMetrics().density)) / 2;
     }
 
-    public void z(int motion) {
+    public void performMotion(int motion) {
         if (motion >= 2) {
             setVisibility(motion == 2 ? VISIBLE : GONE);
             return;

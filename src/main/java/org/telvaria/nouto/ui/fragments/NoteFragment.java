@@ -57,6 +57,7 @@ import unnamed.CreateDocument;
 import unnamed.EffectClickListener;
 import unnamed.EventBus;
 import unnamed.ExportResultCallback;
+import unnamed.FadeProvider;
 import unnamed.FormattingChangedAction;
 import unnamed.Fragment;
 import unnamed.FragmentNoteBinding;
@@ -66,6 +67,7 @@ import unnamed.InsetsExtensions;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
 import unnamed.MarginInsetsListener;
+import unnamed.MaterialFade;
 import unnamed.NavArgsLazy;
 import unnamed.NavController;
 import unnamed.Note;
@@ -87,27 +89,25 @@ import unnamed.RTMediaFactoryImpl;
 import unnamed.RTMediaImpl;
 import unnamed.RTProxyImpl;
 import unnamed.RTToolbars;
+import unnamed.ScaleProvider;
 import unnamed.ScrollViewInsetsCallback;
 import unnamed.Selection;
+import unnamed.Snackbar;
+import unnamed.SoftwareKeyboardControllerCompat;
 import unnamed.StyleAccessibilityDelegate;
 import unnamed.StyleCheckedListener;
 import unnamed.StyleToolbar;
 import unnamed.Subscription;
+import unnamed.Transition;
+import unnamed.TransitionManager;
 import unnamed.UpdateNoteTask;
 import unnamed.ViewCompat;
 import unnamed.ViewInsetsCallback;
 import unnamed.ViewModelKt;
 import unnamed.ViewModelLazy;
-import unnamed.as;
-import unnamed.by0;
-import unnamed.e41;
-import unnamed.f41;
-import unnamed.fr0;
-import unnamed.g41;
-import unnamed.mt0;
-import unnamed.r80;
-import unnamed.xx0;
-import unnamed.zp0;
+import unnamed.WindowInsetsControllerCompat.Impl20;
+import unnamed.WindowInsetsControllerCompat.Impl30;
+import unnamed.WindowInsetsControllerCompat.Impl35;
 
 /**
  * Screen for viewing, editing and creating one note. It has a rich-text title and content, style
@@ -308,7 +308,7 @@ public final class NoteFragment extends Fragment {
         // changes in either field go through one handler.
         for (MaterialButton materialButton : CollectionsKt.listOf(new MaterialButton[]{
                 this.binding.styleBold, this.binding.styleItalic, this.binding.styleUnderline})) {
-            materialButton.f.add(new StyleCheckedListener(this, formattingChangedAction));
+            materialButton.onCheckedChangeListeners.add(new StyleCheckedListener(this, formattingChangedAction));
         }
         for (RTEditText editor : CollectionsKt.listOf(new RTEditText[]{
                 this.binding.noteTitle, this.binding.noteContent})) {
@@ -331,7 +331,7 @@ public final class NoteFragment extends Fragment {
     public final void exitNote() {
         // The parent's transitions are handled before navigating back.
         ViewParent parent = this.binding.root.getParent();
-        by0.b((ViewGroup) parent);
+        TransitionManager.endTransitions((ViewGroup) parent);
         NavController.findNavController(this).navigateUp();
     }
 
@@ -395,15 +395,15 @@ public final class NoteFragment extends Fragment {
     }
 
     public final void setEditButtonVisible(boolean visible) {
-        as fade = new as();
-        fade.a = 0.3F;
-        zp0 scale = new zp0(true);
-        scale.c = false;
-        scale.a = 0.8F;
-        xx0 transition = new r80(fade, scale);
+        FadeProvider fade = new FadeProvider();
+        fade.incomingStartAlpha = 0.3F;
+        ScaleProvider scale = new ScaleProvider(true);
+        scale.scaleOnDisappear = false;
+        scale.incomingStartScale = 0.8F;
+        Transition transition = new MaterialFade(fade, scale);
         // The transition gets 150 when showing and 84 when hiding.
-        transition.c = visible ? 150L : 84L;
-        by0.a(this.binding.root, transition);
+        transition.duration = visible ? 150L : 84L;
+        TransitionManager.beginDelayedTransition(this.binding.root, transition);
         // Uses 4 (INVISIBLE) rather than GONE, so the save button keeps its space and the layout
         // does not shift. Only the save button's visibility changes here.
         this.binding.buttonSave.setVisibility(!visible ? 4 : 0);
@@ -423,9 +423,9 @@ public final class NoteFragment extends Fragment {
         }
         CoordinatorLayout root = this.binding.root;
         FloatingToolbarLayout floatingToolbar = this.binding.floatingToolbar;
-        mt0 snackbar = mt0.h(root, message);
-        snackbar.e(floatingToolbar);
-        snackbar.i();
+        Snackbar snackbar = Snackbar.make(root, message);
+        snackbar.setAnchorView(floatingToolbar);
+        snackbar.show();
     }
 
     public final void updateEditorState(Note note, boolean showKeyboard, boolean viewOnly) {
@@ -455,8 +455,8 @@ public final class NoteFragment extends Fragment {
         this.binding.buttonGroupBottom.setVisibility(isDeleted && !this.isEditMode ? 0 : 8);
         this.binding.buttonGroupMenu.setVisibility(isDeleted || this.isEditMode ? 8 : 0);
         if (isEditable) {
-            this.binding.buttonEditNote.z(2);
-            this.binding.buttonEditNote.z(1);
+            this.binding.buttonEditNote.performMotion(2);
+            this.binding.buttonEditNote.performMotion(1);
         }
         Context titleContext = requireContext();
         this.showTitle = titleContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(titleContext), 0).getBoolean("is_show_title", true);
@@ -486,13 +486,13 @@ public final class NoteFragment extends Fragment {
             }
             focusTarget.requestFocus();
             Window window = requireActivity().getWindow();
-            fr0 keyboardController = new fr0(focusTarget);
+            SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(focusTarget);
             // One of three implementations is chosen by SDK level: 35 and up, 30 to 34, or below
             // 30.
             int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 35 ? new g41(window, keyboardController)
-                    : sdkInt >= 30 ? new f41(window, keyboardController)
-                    : new e41(window, keyboardController)).o();
+            (sdkInt >= 35 ? new Impl35(window, keyboardController)
+                    : sdkInt >= 30 ? new Impl30(window, keyboardController)
+                    : new Impl20(window, keyboardController)).show();
         }
         if (this.isEditMode) {
             String title = getNavArgs().title;

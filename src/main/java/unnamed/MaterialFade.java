@@ -7,11 +7,11 @@ import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class r80 extends xx0 {
-    public final as fade;
-    public final zp0 scale;
+public final class MaterialFade extends Transition {
+    public final FadeProvider fade;
+    public final ScaleProvider scale;
 
-    public r80(as fade, zp0 scale) {
+    public MaterialFade(FadeProvider fade, ScaleProvider scale) {
         this.fade = fade;
         this.scale = scale;
     }
@@ -26,11 +26,11 @@ public final class r80 extends xx0 {
 
     @Override
     public Animator onAppear(ViewGroup root, View view, TransitionValues start, TransitionValues end) {
-        return animate(view, fade.a, 1F, scale.a, 1F);
+        return animate(view, fade.incomingStartAlpha, 1F, scale.incomingStartScale, 1F);
     }
 
     @Override
     public Animator onDisappear(ViewGroup root, View view, TransitionValues start, TransitionValues end) {
-        return animate(view, 1F, 0F, 1F, scale.c ? scale.a : 1F);
+        return animate(view, 1F, 0F, 1F, scale.scaleOnDisappear ? scale.incomingStartScale : 1F);
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-public final class mt0 extends TransientBar {
+public final class Snackbar extends TransientBar {
     public final ViewGroup parent;
     public final TextView text;
 
-    mt0(ViewGroup parent, CharSequence message) {
+    Snackbar(ViewGroup parent, CharSequence message) {
         super(parent.getContext());
         this.parent = parent;
         view.setBackgroundColor(Color.DKGRAY);
@@ -20,15 +20,15 @@ public final class mt0 extends TransientBar {
         view.addView(text, new android.widget.LinearLayout.LayoutParams(0, -2, 1F));
     }
 
-    public static mt0 h(View view, CharSequence message) {
-        return new mt0((ViewGroup) view, message);
+    public static Snackbar make(View view, CharSequence message) {
+        return new Snackbar((ViewGroup) view, message);
     }
 
-    public void e(View anchor) {
+    public void setAnchorView(View anchor) {
         this.anchor = anchor;
     }
 
-    public void i() {
+    public void show() {
         parent.addView(view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         updateMargins();
         view.requestApplyInsets();

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FadeProvider {
+    public float incomingStartAlpha;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+public final class SoftwareKeyboardControllerCompat {
+    public final View view;
+
+    public SoftwareKeyboardControllerCompat(View view) {
+        this.view = view;
+    }
+}
