@@ -21,8 +21,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
-import com.onegravity.rteditor.RTEditText;
 
 import java.io.IOException;
 import java.lang.ref.SoftReference;
@@ -148,25 +146,17 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
             int itemId = item.getItemId();
             if (itemId == R.id.pin) {
                 int messageRes = fragment.isFavorite ? R.string.note_unpinned_message : R.string.note_pinned_message;
-                FragmentNoteBinding binding = fragment.binding;
-                CoordinatorLayout root = binding.root;
-                FragmentNoteBinding currentBinding = fragment.binding;
-                FloatingToolbarLayout floatingToolbar = currentBinding.floatingToolbar;
                 String message = fragment.getString(messageRes);
-                ViewUtils.showMessage(root, floatingToolbar, message, new NoteFragmentAction(fragment, 3));
+                ViewUtils.showMessage(fragment.binding.root, fragment.binding.floatingToolbar, message, new NoteFragmentAction(fragment, 3));
                 // The message is picked from the state before the toggle. Pinning therefore shows
                 // the pinned message and then sets isFavorite to true.
                 fragment.isFavorite ^= true;
                 return true;
             }
             if (itemId == R.id.export) {
-                FragmentNoteBinding binding = fragment.binding;
-                RTEditText titleEdit = binding.noteTitle;
-                RTFormat format = RTFormat.HTML;
-                String titleHtml = titleEdit.getText(format);
+                String titleHtml = fragment.binding.noteTitle.getText(RTFormat.HTML);
                 String title = NoteFragment.stripHtml(titleHtml);
-                FragmentNoteBinding currentBinding = fragment.binding;
-                String contentHtml = currentBinding.noteContent.getText(format);
+                String contentHtml = fragment.binding.noteContent.getText(RTFormat.HTML);
                 String content = NoteFragment.stripHtml(contentHtml);
                 // The title names the file unless it is blank, in which case the content does. For
                 // example, a title of " Shopping " gives "Shopping.json".

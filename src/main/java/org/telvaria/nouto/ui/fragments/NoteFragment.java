@@ -1,6 +1,7 @@
 package org.telvaria.nouto.ui.fragments;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -9,7 +10,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.Window;
 import android.widget.Space;
 
@@ -25,17 +25,12 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
 import com.onegravity.rteditor.RTEditText;
-import com.onegravity.rteditor.effects.Effect;
 import com.onegravity.rteditor.effects.Effects;
-import com.onegravity.rteditor.spans.BoldSpan;
-import com.onegravity.rteditor.spans.ItalicSpan;
 import com.onegravity.rteditor.spans.MediaSpan;
-import com.onegravity.rteditor.spans.UnderlineSpan;
 
 import org.telvaria.nouto.R;
 
 import java.io.File;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +67,6 @@ import unnamed.NavArgsLazy;
 import unnamed.NavController;
 import unnamed.Note;
 import unnamed.NoteClickListener;
-import unnamed.NoteDaoImpl;
 import unnamed.NoteFragmentArgs;
 import unnamed.NoteFragmentProducer;
 import unnamed.NoteLoadedCallback;
@@ -140,8 +134,7 @@ public final class NoteFragment extends Fragment {
         OwnerLazyProducer factoryProducer = new OwnerLazyProducer(ownerLazy, 5);
         noteViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NoteFragmentArgs.class), new NoteFragmentProducer(this, 0));
-        CreateDocument createDocument = new CreateDocument("application/json");
-        exportLauncher = registerForActivityResult(createDocument, new ExportResultCallback(this));
+        exportLauncher = registerForActivityResult(new CreateDocument("application/json"), new ExportResultCallback(this));
         // Defaults to true, matching the preference default read in updateEditorState.
         showTitle = true;
     }
@@ -240,7 +233,7 @@ public final class NoteFragment extends Fragment {
                     .getBoolean("is_view_only_mode", false);
             // The note loads asynchronously. The observer runs NoteLoadedCallback each time the
             // notes table changes, not just once.
-            LiveData noteLiveData = ((NoteDaoImpl) getNoteViewModel().repository.noteDao).database.getInvalidationTracker()
+            LiveData noteLiveData = getNoteViewModel().repository.noteDao.database.getInvalidationTracker()
                     .createLiveData(new String[]{"notes"}, new GetNoteByIdCallable(noteId));
             LifecycleOwner owner = getViewLifecycleOwner();
             NoteLoadedCallback noteLoadedCallback = new NoteLoadedCallback(this, viewOnly);
@@ -291,14 +284,9 @@ public final class NoteFragment extends Fragment {
         styleToolbar.boldButton = styleBold;
         styleToolbar.italicButton = styleItalic;
         styleToolbar.underlineButton = styleUnderline;
-        Effect<Boolean, BoldSpan> boldEffect = Effects.BOLD;
-        Integer boldStyle = 1;
-        styleBold.setOnClickListener(new EffectClickListener(boldStyle, styleToolbar, styleBold, boldEffect, 1));
-        Effect<Boolean, ItalicSpan> italicEffect = Effects.ITALIC;
-        Integer italicStyle = 2;
-        styleItalic.setOnClickListener(new EffectClickListener(italicStyle, styleToolbar, styleItalic, italicEffect, 1));
-        Effect<Boolean, UnderlineSpan> underlineEffect = Effects.UNDERLINE;
-        styleUnderline.setOnClickListener(new EffectClickListener(null, styleToolbar, styleUnderline, underlineEffect, 1));
+        styleBold.setOnClickListener(new EffectClickListener(Typeface.BOLD, styleToolbar, styleBold, Effects.BOLD, 1));
+        styleItalic.setOnClickListener(new EffectClickListener(Typeface.ITALIC, styleToolbar, styleItalic, Effects.ITALIC, 1));
+        styleUnderline.setOnClickListener(new EffectClickListener(null, styleToolbar, styleUnderline, Effects.UNDERLINE, 1));
         for (RTEditText editor : editors) {
             editor.setAccessibilityDelegate(new StyleAccessibilityDelegate(styleToolbar, editor));
         }
@@ -330,8 +318,7 @@ public final class NoteFragment extends Fragment {
      */
     public final void exitNote() {
         // The parent's transitions are handled before navigating back.
-        ViewParent parent = this.binding.root.getParent();
-        TransitionManager.endTransitions((ViewGroup) parent);
+        TransitionManager.endTransitions((ViewGroup) this.binding.root.getParent());
         NavController.findNavController(this).navigateUp();
     }
 
@@ -421,10 +408,8 @@ public final class NoteFragment extends Fragment {
         } else {
             message = getString(R.string.export_success);
         }
-        CoordinatorLayout root = this.binding.root;
-        FloatingToolbarLayout floatingToolbar = this.binding.floatingToolbar;
-        Snackbar snackbar = Snackbar.make(root, message);
-        snackbar.setAnchorView(floatingToolbar);
+        Snackbar snackbar = Snackbar.make(this.binding.root, message);
+        snackbar.setAnchorView(this.binding.floatingToolbar);
         snackbar.show();
     }
 
@@ -661,7 +646,7 @@ public final class NoteFragment extends Fragment {
                         "Subscriber to unregister was not registered before: " + String.valueOf(RTManager.class));
             }
         }
-        for (RTEditText editor : (Collection<RTEditText>) rtManager.mEditors.values()) {
+        for (RTEditText editor : rtManager.mEditors.values()) {
             editor.mListener = null;
             Set originalMedia = editor.mOriginalMedia;
             HashSet currentMedia = new HashSet<>();
