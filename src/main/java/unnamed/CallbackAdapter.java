@@ -523,7 +523,7 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
         if (prefFileName == null) {
             PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
         } else {
-            applicationContext.getSharedPreferences(prefFileName, 0).edit();
+            applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE).edit();
         }
         this.target = (ObjectWrapper) options.payload;
     }

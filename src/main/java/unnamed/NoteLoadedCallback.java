@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import org.telvaria.nouto.ui.fragments.NoteFragment;
 
 import java.util.function.Consumer;
@@ -22,6 +24,6 @@ public final class NoteLoadedCallback implements Consumer<Note> {
         fragment.binding.noteTitle.setRichTextEditing(true, note.title);
         fragment.binding.noteContent.setRichTextEditing(true, note.content);
         fragment.updateEditorState(note, false, viewOnly);
-        fragment.binding.buttonSave.setVisibility(4);
+        fragment.binding.buttonSave.setVisibility(View.INVISIBLE);
     }
 }

@@ -229,7 +229,7 @@ public final class NoteFragment extends Fragment {
         if (noteId != -1) {
             Context prefsContext = requireContext();
             // View-only mode is off unless the preference has been set.
-            boolean viewOnly = prefsContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(prefsContext), 0)
+            boolean viewOnly = prefsContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(prefsContext), Context.MODE_PRIVATE)
                     .getBoolean("is_view_only_mode", false);
             // The note loads asynchronously. The observer runs NoteLoadedCallback each time the
             // notes table changes, not just once.
@@ -391,9 +391,9 @@ public final class NoteFragment extends Fragment {
         // The transition gets 150 when showing and 84 when hiding.
         transition.duration = visible ? 150L : 84L;
         TransitionManager.beginDelayedTransition(this.binding.root, transition);
-        // Uses 4 (INVISIBLE) rather than GONE, so the save button keeps its space and the layout
+        // Uses INVISIBLE rather than GONE, so the save button keeps its space and the layout
         // does not shift. Only the save button's visibility changes here.
-        this.binding.buttonSave.setVisibility(!visible ? 4 : 0);
+        this.binding.buttonSave.setVisibility(!visible ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**
@@ -430,36 +430,35 @@ public final class NoteFragment extends Fragment {
             editor.setClickable(isEditable);
             editor.setCursorVisible(isEditable);
         }
-        // 8 is GONE and 0 is VISIBLE. The edit button and menu appear only for a non-deleted note
-        // outside edit mode.
-        this.binding.buttonEditNote.setVisibility(isDeleted || this.isEditMode ? 8 : 0);
-        this.binding.buttonMenu.setVisibility(this.isEditMode || isDeleted ? 8 : 0);
-        this.binding.floatingToolbar.setVisibility(isEditable ? 0 : 8);
+        // The edit button and menu appear only for a non-deleted note outside edit mode.
+        this.binding.buttonEditNote.setVisibility(isDeleted || this.isEditMode ? View.GONE : View.VISIBLE);
+        this.binding.buttonMenu.setVisibility(this.isEditMode || isDeleted ? View.GONE : View.VISIBLE);
+        this.binding.floatingToolbar.setVisibility(isEditable ? View.VISIBLE : View.GONE);
         // The bottom group appears only for a deleted note outside edit mode. It is the group
         // whose delete-permanently and restore buttons are wired in onViewCreated.
-        this.binding.buttonGroupBottom.setVisibility(isDeleted && !this.isEditMode ? 0 : 8);
-        this.binding.buttonGroupMenu.setVisibility(isDeleted || this.isEditMode ? 8 : 0);
+        this.binding.buttonGroupBottom.setVisibility(isDeleted && !this.isEditMode ? View.VISIBLE : View.GONE);
+        this.binding.buttonGroupMenu.setVisibility(isDeleted || this.isEditMode ? View.GONE : View.VISIBLE);
         if (isEditable) {
             this.binding.buttonEditNote.performMotion(2);
             this.binding.buttonEditNote.performMotion(1);
         }
         Context titleContext = requireContext();
-        this.showTitle = titleContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(titleContext), 0).getBoolean("is_show_title", true);
+        this.showTitle = titleContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(titleContext), Context.MODE_PRIVATE).getBoolean("is_show_title", true);
         // This only hides the title. Nothing here makes it visible again if the preference later
         // changes between calls.
         if (!this.showTitle) {
-            this.binding.noteTitle.setVisibility(8);
-            this.binding.titleDivider.setVisibility(8);
-            this.binding.noteContentSpacing.setVisibility(0);
+            this.binding.noteTitle.setVisibility(View.GONE);
+            this.binding.titleDivider.setVisibility(View.GONE);
+            this.binding.noteContentSpacing.setVisibility(View.VISIBLE);
         }
         Context keyboardContext = requireContext();
-        boolean showKeyboardPref = keyboardContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(keyboardContext), 0)
+        boolean showKeyboardPref = keyboardContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(keyboardContext), Context.MODE_PRIVATE)
                 .getBoolean("is_show_keyboard", true);
         // The keyboard opens only when the note is editable, the caller asked for it, and the
         // preference allows it. The preference defaults to on.
         if (isEditable && showKeyboard && showKeyboardPref) {
             Context focusContext = requireContext();
-            boolean focusOnContent = focusContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(focusContext), 0)
+            boolean focusOnContent = focusContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(focusContext), Context.MODE_PRIVATE)
                     .getBoolean("is_focus_on_content", false);
             View focusTarget;
             // Focus goes to the title unless the title is hidden or the preference asks for the
@@ -475,8 +474,8 @@ public final class NoteFragment extends Fragment {
             // One of three implementations is chosen by SDK level: 35 and up, 30 to 34, or below
             // 30.
             int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 35 ? new Impl35(window, keyboardController)
-                    : sdkInt >= 30 ? new Impl30(window, keyboardController)
+            (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new Impl35(window, keyboardController)
+                    : sdkInt >= Build.VERSION_CODES.R ? new Impl30(window, keyboardController)
                     : new Impl20(window, keyboardController)).show();
         }
         if (this.isEditMode) {
@@ -491,11 +490,11 @@ public final class NoteFragment extends Fragment {
             }
             // Edit mode shows the import group and a close icon. Every other state hides the group
             // and shows a back arrow.
-            this.binding.buttonGroupImport.setVisibility(0);
+            this.binding.buttonGroupImport.setVisibility(View.VISIBLE);
             this.binding.topAppBar.setNavigationIcon(requireContext().getDrawable(R.drawable.close_24px));
             return;
         }
-        this.binding.buttonGroupImport.setVisibility(8);
+        this.binding.buttonGroupImport.setVisibility(View.GONE);
         this.binding.topAppBar.setNavigationIcon(requireContext().getDrawable(R.drawable.arrow_back_24px));
     }
 
