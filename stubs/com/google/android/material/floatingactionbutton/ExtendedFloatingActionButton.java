@@ -1,5 +1,5 @@
-// Stand-in for Material's ExtendedFloatingActionButton: a Button whose motions performMotion(int) extend (0), shrink (1) to the
-// size that CallbackAdapter gives as its SizeSpec, show (2) or hide (3) it.
+// Stand-in for Material's ExtendedFloatingActionButton: a Button whose performMotion(int) extends (0), shrinks (1) to
+// the size that CallbackAdapter gives as its SizeSpec, shows (2) or hides (3) it.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
