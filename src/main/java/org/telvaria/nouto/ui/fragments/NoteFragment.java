@@ -208,21 +208,15 @@ public final class NoteFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Context context = requireContext();
         RTProxyImpl rtProxy = new RTProxyImpl(requireActivity());
-        Context mediaContext = requireContext();
         RTMediaFactoryImpl mediaFactory = new RTMediaFactoryImpl();
-        mediaFactory.storageDir = mediaContext.getExternalFilesDir(null);
+        mediaFactory.storageDir = context.getExternalFilesDir(null);
         RTApi rtConfig = new RTApi(context, rtProxy, mediaFactory);
         // The manager must exist before either editor is registered with it. Both the title and
         // content editors share this one manager.
         RTManager rtManager = new RTManager(rtConfig, bundle);
         this.rtManager = rtManager;
         rtManager.registerEditor(this.binding.noteTitle);
-        RTManager rtManager2 = this.rtManager;
-        if (rtManager2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rtManager");
-            throw null;
-        }
-        rtManager2.registerEditor(this.binding.noteContent);
+        rtManager.registerEditor(this.binding.noteContent);
         // A noteId of -1 means no stored note. In that case, navigation title or content, when
         // present, opens the note prefilled in edit mode.
         int noteId = getNavArgs().noteId;
@@ -268,11 +262,6 @@ public final class NoteFragment extends Fragment {
         ViewCompat.setWindowInsetsAnimationCallback(floatingToolbar, new ViewInsetsCallback(floatingToolbar));
         InsetsExtensions.applyInsets$default(this.binding.buttonGroupBottom, false, false, false,
                 getResources().getDimensionPixelSize(R.dimen.button_group_padding), 46);
-        RTManager rtManager3 = this.rtManager;
-        if (rtManager3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rtManager");
-            throw null;
-        }
         MaterialButton styleBold = this.binding.styleBold;
         MaterialButton styleItalic = this.binding.styleItalic;
         MaterialButton styleUnderline = this.binding.styleUnderline;
@@ -280,7 +269,7 @@ public final class NoteFragment extends Fragment {
         // reflects whichever editor the manager treats as active.
         Iterable<RTEditText> editors = CollectionsKt.listOf(new RTEditText[]{this.binding.noteTitle, this.binding.noteContent});
         StyleToolbar styleToolbar = new StyleToolbar();
-        styleToolbar.rtManager = rtManager3;
+        styleToolbar.rtManager = rtManager;
         styleToolbar.boldButton = styleBold;
         styleToolbar.italicButton = styleItalic;
         styleToolbar.underlineButton = styleUnderline;
