@@ -20,7 +20,8 @@ public final class ViewModelLazy {
 
     public Object getValue() {
         Map<String, Object> models = (Map<String, Object>) store.invoke();
-        return models.computeIfAbsent(JvmClassMappingKt.getJavaClass(type).getName(),
-                key -> ((BiFunction<Class<?>, Object, Object>) factory.invoke()).apply(JvmClassMappingKt.getJavaClass(type), extras.invoke()));
+        Class<?> modelClass = JvmClassMappingKt.getJavaClass(type);
+        return models.computeIfAbsent(modelClass.getName(),
+                key -> ((BiFunction<Class<?>, Object, Object>) factory.invoke()).apply(modelClass, extras.invoke()));
     }
 }
