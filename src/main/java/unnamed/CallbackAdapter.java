@@ -176,7 +176,7 @@ implements MenuPresenterListener, InsetsListener, MenuSelectionCallback, Content
                     fragment.exitNote();
                     return true;
                 }
-                Context context = fragment.requireContext();
+                Context context = fragment.getContext();
                 Resources resources = fragment.getResources();
                 AppUtils.showConfirmDialog(context, resources, false, new NoteFragmentAction(fragment, 2));
                 return true;

@@ -20,7 +20,7 @@ public final class ExportResultCallback implements Consumer<Uri> {
         if (uri == null) {
             return;
         }
-        try (OutputStream out = fragment.requireContext().getContentResolver().openOutputStream(uri)) {
+        try (OutputStream out = fragment.getContext().getContentResolver().openOutputStream(uri)) {
             JSONObject json = new JSONObject().put("title", fragment.binding.noteTitle.getText(RTFormat.HTML))
                     .put("content", fragment.binding.noteContent.getText(RTFormat.HTML));
             out.write(json.toString().getBytes(StandardCharsets.UTF_8));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,14 +55,6 @@ public abstract class Fragment extends android.app.Fragment {
         if (launcher != null) {
             launcher.callback.accept(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
         }
-    }
-
-    public final Context requireContext() {
-        return getContext();
-    }
-
-    public final Activity requireActivity() {
-        return getActivity();
     }
 
     public final LifecycleOwner getViewLifecycleOwner() {

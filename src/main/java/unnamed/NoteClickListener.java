@@ -33,7 +33,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 f.exitNote();
                 break;
             case 3:
-                AppUtils.showConfirmDialog(f.requireContext(), f.getResources(), true, () -> {
+                AppUtils.showConfirmDialog(f.getContext(), f.getResources(), true, () -> {
                     f.isReadOnly = true;
                     f.getNoteViewModel().deletePermanently(f.currentNote);
                     f.exitNote();
@@ -43,7 +43,7 @@ public final class NoteClickListener implements View.OnClickListener {
                 f.getNoteViewModel().restore(f.currentNote);
                 break;
             case 7:
-                PopupMenu menu = new PopupMenu(f.requireContext(), view);
+                PopupMenu menu = new PopupMenu(f.getContext(), view);
                 menu.inflate(R.menu.note);
                 ListenerHolder holder = new ListenerHolder();
                 holder.listener = new NoteMenuHandler(f);

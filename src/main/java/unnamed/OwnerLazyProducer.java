@@ -24,7 +24,7 @@ public final class OwnerLazyProducer implements Function0<Object> {
             return fragment.store;
         }
         if (kind == 4) {
-            return fragment.requireContext().getApplicationContext();
+            return fragment.getContext().getApplicationContext();
         }
         return (BiFunction<Class<?>, Object, Object>) (type, application) -> {
             try {

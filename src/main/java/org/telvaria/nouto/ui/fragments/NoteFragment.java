@@ -206,8 +206,8 @@ public final class NoteFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Context context = requireContext();
-        RTProxyImpl rtProxy = new RTProxyImpl(requireActivity());
+        Context context = getContext();
+        RTProxyImpl rtProxy = new RTProxyImpl(getActivity());
         RTMediaFactoryImpl mediaFactory = new RTMediaFactoryImpl();
         mediaFactory.storageDir = context.getExternalFilesDir(null);
         RTApi rtConfig = new RTApi(context, rtProxy, mediaFactory);
@@ -221,7 +221,7 @@ public final class NoteFragment extends Fragment {
         // present, opens the note prefilled in edit mode.
         int noteId = getNavArgs().noteId;
         if (noteId != -1) {
-            Context prefsContext = requireContext();
+            Context prefsContext = getContext();
             // View-only mode is off unless the preference has been set.
             boolean viewOnly = prefsContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(prefsContext), Context.MODE_PRIVATE)
                     .getBoolean("is_view_only_mode", false);
@@ -431,7 +431,7 @@ public final class NoteFragment extends Fragment {
             this.binding.buttonEditNote.performMotion(2);
             this.binding.buttonEditNote.performMotion(1);
         }
-        Context titleContext = requireContext();
+        Context titleContext = getContext();
         this.showTitle = titleContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(titleContext), Context.MODE_PRIVATE).getBoolean("is_show_title", true);
         // This only hides the title. Nothing here makes it visible again if the preference later
         // changes between calls.
@@ -440,13 +440,13 @@ public final class NoteFragment extends Fragment {
             this.binding.titleDivider.setVisibility(View.GONE);
             this.binding.noteContentSpacing.setVisibility(View.VISIBLE);
         }
-        Context keyboardContext = requireContext();
+        Context keyboardContext = getContext();
         boolean showKeyboardPref = keyboardContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(keyboardContext), Context.MODE_PRIVATE)
                 .getBoolean("is_show_keyboard", true);
         // The keyboard opens only when the note is editable, the caller asked for it, and the
         // preference allows it. The preference defaults to on.
         if (isEditable && showKeyboard && showKeyboardPref) {
-            Context focusContext = requireContext();
+            Context focusContext = getContext();
             boolean focusOnContent = focusContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(focusContext), Context.MODE_PRIVATE)
                     .getBoolean("is_focus_on_content", false);
             View focusTarget;
@@ -458,7 +458,7 @@ public final class NoteFragment extends Fragment {
                 focusTarget = this.binding.noteContent;
             }
             focusTarget.requestFocus();
-            Window window = requireActivity().getWindow();
+            Window window = getActivity().getWindow();
             SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(focusTarget);
             // One of three implementations is chosen by SDK level: 35 and up, 30 to 34, or below
             // 30.
@@ -480,11 +480,11 @@ public final class NoteFragment extends Fragment {
             // Edit mode shows the import group and a close icon. Every other state hides the group
             // and shows a back arrow.
             this.binding.buttonGroupImport.setVisibility(View.VISIBLE);
-            this.binding.topAppBar.setNavigationIcon(requireContext().getDrawable(R.drawable.close_24px));
+            this.binding.topAppBar.setNavigationIcon(getContext().getDrawable(R.drawable.close_24px));
             return;
         }
         this.binding.buttonGroupImport.setVisibility(View.GONE);
-        this.binding.topAppBar.setNavigationIcon(requireContext().getDrawable(R.drawable.arrow_back_24px));
+        this.binding.topAppBar.setNavigationIcon(getContext().getDrawable(R.drawable.arrow_back_24px));
     }
 
     @Override
@@ -599,7 +599,7 @@ public final class NoteFragment extends Fragment {
         }
         // Read before the media loop, because it decides which media set is checked and which is
         // kept.
-        boolean isActivityFinishing = requireActivity().isFinishing();
+        boolean isActivityFinishing = getActivity().isFinishing();
         // Unregister the rich text manager from the event bus
         EventBus eventBus = EventBus.getDefault();
         synchronized (eventBus) {
